@@ -35,6 +35,8 @@ import com.bratavo.android.data.model.api.request.ReceiptDocumentRequest;
 import com.bratavo.android.data.model.api.request.ResendEmaiRequest;
 import com.bratavo.android.data.model.api.request.StocksProductRequest;
 import com.bratavo.android.data.model.api.request.document.DocumentRequest;
+import com.bratavo.android.data.model.api.request.sinpe.SinpeCreateRequest;
+import com.bratavo.android.data.model.api.request.sinpe.SinpeVerifyRequest;
 import com.bratavo.android.data.model.api.response.BaseResponse;
 import com.bratavo.android.data.model.api.response.CashoutResponse;
 import com.bratavo.android.data.model.api.response.ChangeInfoDocumentResponse;
@@ -73,6 +75,7 @@ import com.bratavo.android.data.model.api.response.ReceiptDocumentResponse;
 import com.bratavo.android.data.model.api.response.ReserveTimeResponse;
 import com.bratavo.android.data.model.api.response.ResultSearchCustomerResponse;
 import com.bratavo.android.data.model.api.response.SendDepositResponse;
+import com.bratavo.android.data.model.api.response.SinpeResponse;
 import com.bratavo.android.data.model.api.response.StocksProductResponse;
 import com.bratavo.android.data.model.api.response.TaxPayerListResponse;
 import com.bratavo.android.data.model.api.response.ValidatePromotionResponse;
@@ -167,7 +170,7 @@ public class AppDataManager implements DataManager {
     public Observable<Boolean> cleanAllDevice() {
         return Observable.zip(deleteAllProductOrders(),
                 deleteAllPumps(),
-                (orders, pumps) -> (orders==pumps));
+                (orders, pumps) -> (orders && pumps));
     }
 
     /**
@@ -632,6 +635,26 @@ public class AppDataManager implements DataManager {
     @Override
     public Observable<Response<BaseResponse>> doAuthorizePump(Map<String, String> headers, PumpAuthorizePumpRequest mRequest, String pump) {
         return mApiService.doAuthorizePump(headers, mRequest, pump);
+    }
+
+    @Override
+    public Observable<Response<SinpeResponse>> doCreateSinpeRequest(Map<String, String> headers, SinpeCreateRequest request) {
+        return mApiService.doCreateSinpeRequest(headers, request);
+    }
+
+    @Override
+    public Observable<Response<SinpeResponse>> doVerifySinpe(Map<String, String> headers, SinpeVerifyRequest request) {
+        return mApiService.doVerifySinpe(headers, request);
+    }
+
+    @Override
+    public Observable<Response<SinpeResponse>> getSinpeConfig(Map<String, String> headers) {
+        return mApiService.getSinpeConfig(headers);
+    }
+
+    @Override
+    public Observable<Response<SinpeResponse>> getSinpeAvailable(Map<String, String> headers, String idLogSinpe, int size) {
+        return mApiService.getSinpeAvailable(headers, idLogSinpe, size);
     }
 
     @Override

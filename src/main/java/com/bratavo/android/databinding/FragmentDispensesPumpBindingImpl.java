@@ -200,6 +200,7 @@ public class FragmentDispensesPumpBindingImpl extends FragmentDispensesPumpBindi
         boolean viewModelCanGroupAuthorizationGet = false;
         androidx.databinding.ObservableBoolean viewModelCanGroupAuthorization = null;
         int viewModelIsLoadingViewVISIBLEViewGONE = 0;
+        int viewModelCanGroupAuthorizationViewVISIBLEViewGONE = 0;
         boolean viewModelContinueFrameGet = false;
         int viewModelNoElementsViewVISIBLEViewGONE = 0;
         com.bratavo.android.ui.transaction.authorizations.PumpDispensesViewModel viewModel = mViewModel;

@@ -20,6 +20,8 @@ import com.bratavo.android.data.model.api.request.ReceiptDocumentRequest;
 import com.bratavo.android.data.model.api.request.ResendEmaiRequest;
 import com.bratavo.android.data.model.api.request.StocksProductRequest;
 import com.bratavo.android.data.model.api.request.document.DocumentRequest;
+import com.bratavo.android.data.model.api.request.sinpe.SinpeCreateRequest;
+import com.bratavo.android.data.model.api.request.sinpe.SinpeVerifyRequest;
 import com.bratavo.android.data.model.api.response.BaseResponse;
 import com.bratavo.android.data.model.api.response.CashoutResponse;
 import com.bratavo.android.data.model.api.response.ChangeInfoDocumentResponse;
@@ -58,6 +60,7 @@ import com.bratavo.android.data.model.api.response.ReceiptDocumentResponse;
 import com.bratavo.android.data.model.api.response.ReserveTimeResponse;
 import com.bratavo.android.data.model.api.response.ResultSearchCustomerResponse;
 import com.bratavo.android.data.model.api.response.SendDepositResponse;
+import com.bratavo.android.data.model.api.response.SinpeResponse;
 import com.bratavo.android.data.model.api.response.StocksProductResponse;
 import com.bratavo.android.data.model.api.response.TaxPayerListResponse;
 import com.bratavo.android.data.model.api.response.ValidatePromotionResponse;
@@ -950,6 +953,46 @@ public class AppApiHelper implements ApiService {
                 .getInstance()
                 .setEndPoint(String.format("%s%s", mPreferencesHelper.getEndPointBrataVo(),
                         "/api-gas/public/")).doGetCustomerActivity(pMap, iden)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    @Override
+    public Observable<Response<SinpeResponse>> doCreateSinpeRequest(Map<String, String> pMap, SinpeCreateRequest request) {
+        return ApiServiceClient
+                .getInstance()
+                .setEndPoint(String.format("%s%s", mPreferencesHelper.getEndPointBrataVo(),
+                        "/api-gas/public/")).doCreateSinpeRequest(pMap, request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    @Override
+    public Observable<Response<SinpeResponse>> doVerifySinpe(Map<String, String> pMap, SinpeVerifyRequest request) {
+        return ApiServiceClient
+                .getInstance()
+                .setEndPoint(String.format("%s%s", mPreferencesHelper.getEndPointBrataVo(),
+                        "/api-gas/public/")).doVerifySinpe(pMap, request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    @Override
+    public Observable<Response<SinpeResponse>> getSinpeConfig(Map<String, String> pMap) {
+        return ApiServiceClient
+                .getInstance()
+                .setEndPoint(String.format("%s%s", mPreferencesHelper.getEndPointBrataVo(),
+                        "/api-gas/public/")).getSinpeConfig(pMap)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    @Override
+    public Observable<Response<SinpeResponse>> getSinpeAvailable(Map<String, String> pMap, String idLogSinpe, int size) {
+        return ApiServiceClient
+                .getInstance()
+                .setEndPoint(String.format("%s%s", mPreferencesHelper.getEndPointBrataVo(),
+                        "/api-gas/public/")).getSinpeAvailable(pMap, idLogSinpe, size)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -308,7 +308,7 @@ public class SearchProductActivity extends BaseActivity<ActivitySearchProductBin
         rvStocks.setLayoutManager(new LinearLayoutManager(SearchProductActivity.this));
         rvStocks.setAdapter(mStockAdapter);
 
-        Button btnClose = dialogView.findViewById(R.id.btnClose);
+        com.google.android.material.floatingactionbutton.FloatingActionButton btnClose = dialogView.findViewById(R.id.btnClose);
 
         AlertDialog alertDialog = dialogBuilder.setView(dialogView).setCancelable(false).create();
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -479,7 +479,7 @@ public class PaymentFragment extends BaseFragment<FragmentPaymentBinding, Paymen
         etQuantity.setSelection(etQuantity.getText().length());
         CommonUtils.setRequestFocusComponent(etQuantity);
         Button btnSave = dialogView.findViewById(R.id.btnSave);
-        Button btnCancel = dialogView.findViewById(R.id.btnCancel);
+        com.google.android.material.floatingactionbutton.FloatingActionButton btnCancel = dialogView.findViewById(R.id.btnCancel);
         apertura.setView(dialogView).setCancelable(false);
         // show it
         final AlertDialog alertDialog = apertura.create();
@@ -536,7 +536,7 @@ public class PaymentFragment extends BaseFragment<FragmentPaymentBinding, Paymen
         etQuantity.addTextChangedListener(new DecimalTextWatcher(etQuantity, 3));
         CommonUtils.setRequestFocusComponent(etQuantity);
         Button btnSave = dialogView.findViewById(R.id.btnSave);
-        Button btnCancel = dialogView.findViewById(R.id.btnCancel);
+        com.google.android.material.floatingactionbutton.FloatingActionButton btnCancel = dialogView.findViewById(R.id.btnCancel);
         apertura.setView(dialogView).setCancelable(false);
         // show it
         final AlertDialog alertDialog = apertura.create();

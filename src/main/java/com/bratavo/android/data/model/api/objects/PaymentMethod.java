@@ -24,6 +24,8 @@ public class PaymentMethod implements Parcelable {
     private Double mAmount = 0.0;
     @SerializedName("showPay")
     private Boolean mShow = false;
+    @SerializedName("id_log_sinpe")
+    private String mIdLogSinpe;
 
     public PaymentMethod() {
     }
@@ -39,6 +41,7 @@ public class PaymentMethod implements Parcelable {
         mIdPaymentMethodCompany = in.readString();
         mName = in.readString();
         mAmount = in.readDouble();
+        mIdLogSinpe = in.readString();
     }
 
     public static final Creator<PaymentMethod> CREATOR = new Creator<PaymentMethod>() {
@@ -62,6 +65,14 @@ public class PaymentMethod implements Parcelable {
 
     public void setShow(Boolean show) {
         mShow = show;
+    }
+
+    public String getIdLogSinpe() {
+        return mIdLogSinpe;
+    }
+
+    public void setIdLogSinpe(String idLogSinpe) {
+        mIdLogSinpe = idLogSinpe;
     }
 
     public Double getAmount() {
@@ -126,6 +137,7 @@ public class PaymentMethod implements Parcelable {
         dest.writeString(mName);
         // writeDouble unboxes mAmount, so it must be non-null when the object is parcelled.
         dest.writeDouble(mAmount);
+        dest.writeString(mIdLogSinpe);
     }
 
     /**
@@ -138,5 +150,6 @@ public class PaymentMethod implements Parcelable {
         mIdPaymentMethodCompany = in.readString();
         mName = in.readString();
         mAmount = in.readDouble();
+        mIdLogSinpe = in.readString();
     }
 }

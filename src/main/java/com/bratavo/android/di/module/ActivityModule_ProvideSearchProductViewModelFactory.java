@@ -1,0 +1,57 @@
+package com.bratavo.android.di.module;
+
+import com.bratavo.android.data.DataManager;
+import com.bratavo.android.ui.product.SearchProductViewModel;
+import com.bratavo.android.utils.rx.SchedulerProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies SearchProductViewModel through ActivityModule.provideSearchProductViewModel. It holds
+ * providers rather than values, so each dependency is resolved only when get() runs.
+ */
+public final class ActivityModule_ProvideSearchProductViewModelFactory implements Factory<SearchProductViewModel> {
+  private final ActivityModule module;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
+
+  public ActivityModule_ProvideSearchProductViewModelFactory(
+      ActivityModule module,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  @Override
+  public SearchProductViewModel get() {
+    return provideSearchProductViewModel(module, dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
+  }
+
+  public static ActivityModule_ProvideSearchProductViewModelFactory create(
+      ActivityModule module,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    return new ActivityModule_ProvideSearchProductViewModelFactory(module, dataManagerProvider, schedulerProvider, compositeDisposableProvider);
+  }
+
+  public static SearchProductViewModel provideSearchProductViewModel(ActivityModule instance,
+      DataManager dataManager, SchedulerProvider schedulerProvider,
+      CompositeDisposable compositeDisposable) {
+    // If the module method returns null, this throws NullPointerException.
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchProductViewModel(dataManager, schedulerProvider, compositeDisposable));
+  }
+}

@@ -1,0 +1,29 @@
+package com.bratavo.android.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the Room database file name through ApplicationModule.provideDatabaseName.
+ */
+public final class ApplicationModule_ProvideDatabaseNameFactory implements Factory<String> {
+  private final ApplicationModule module;
+
+  public ApplicationModule_ProvideDatabaseNameFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public String get() {
+    return provideDatabaseName(module);
+  }
+
+  public static ApplicationModule_ProvideDatabaseNameFactory create(ApplicationModule module) {
+    return new ApplicationModule_ProvideDatabaseNameFactory(module);
+  }
+
+  public static String provideDatabaseName(ApplicationModule instance) {
+    // If the module method returns null, this throws NullPointerException.
+    return Preconditions.checkNotNullFromProvides(instance.provideDatabaseName());
+  }
+}

@@ -1,0 +1,57 @@
+package com.bratavo.android.di.module;
+
+import com.bratavo.android.data.DataManager;
+import com.bratavo.android.ui.transaction.cashout.entry.CashoutAmountViewModel;
+import com.bratavo.android.utils.rx.SchedulerProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies CashoutAmountViewModel through FragmentModule.provideCashoutAmountViewModel. It holds
+ * providers rather than values, so each dependency is resolved only when get() runs.
+ */
+public final class FragmentModule_ProvideCashoutAmountViewModelFactory implements Factory<CashoutAmountViewModel> {
+  private final FragmentModule module;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
+
+  public FragmentModule_ProvideCashoutAmountViewModelFactory(
+      FragmentModule module,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  @Override
+  public CashoutAmountViewModel get() {
+    return provideCashoutAmountViewModel(module, dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
+  }
+
+  public static FragmentModule_ProvideCashoutAmountViewModelFactory create(
+      FragmentModule module,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    return new FragmentModule_ProvideCashoutAmountViewModelFactory(module, dataManagerProvider, schedulerProvider, compositeDisposableProvider);
+  }
+
+  public static CashoutAmountViewModel provideCashoutAmountViewModel(FragmentModule instance,
+      DataManager dataManager, SchedulerProvider schedulerProvider,
+      CompositeDisposable compositeDisposable) {
+    // If the module method returns null, this throws NullPointerException.
+    return Preconditions.checkNotNullFromProvides(instance.provideCashoutAmountViewModel(dataManager, schedulerProvider, compositeDisposable));
+  }
+}
