@@ -71,6 +71,15 @@ public abstract class AppTest {
         return next(LoginActivity.class);
     }
 
+    /**
+     * Ana (PIN 1234, operation center 1) signed in on a set-up device, with her working day already
+     * open on the server: where the sale jobs start.
+     */
+    protected MainActivity signedInWithOpenDay() {
+        backend.openWorkingDay("1", "1");
+        return signIn(setUpDevice(), "1234");
+    }
+
     /** Types the PIN on the keypad of the PIN screen and waits for the main screen. */
     protected MainActivity signIn(LoginActivity login, String pin) {
         typePin(login, pin);

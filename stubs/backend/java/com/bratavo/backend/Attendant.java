@@ -202,16 +202,23 @@ final class Attendant {
             throw fail("You already have an open working day at " + s(oc, "ds_operation_center") + ".");
         }
         JsonObject counted = count(arr(body, "denominations"));
+        String id = addDay(r.userId(), r.company, oc, sp, counted,
+                json("latitude", d(body, "latitude"), "longitude", d(body, "longitude"), "accuracy", d(body, "accuracy")));
+        return ok("Working day " + id + " opened with a fund of " + money(d(counted, "total")) + ".");
+    }
+
+    /** Opens the attendant's working day at the operation center's sale point with the counted fund. */
+    String addDay(String userId, JsonObject company, JsonObject oc, JsonObject sp, JsonObject counted, JsonObject location) {
         JsonObject schedule = state.currentSchedule();
         String id = String.valueOf(state.next("working_day"));
-        state.workingDays.add(json("id_working_day", id, "id_user", r.userId(), "id_company", s(r.company, "id_company"),
+        state.workingDays.add(json("id_working_day", id, "id_user", userId, "id_company", s(company, "id_company"),
                 "id_operation_center", s(oc, "id_operation_center"), "id_sales_point", s(sp, "id_sale_point"),
                 "id_schedule", s(schedule, "id_schedule"), "id_schedule_enc", State.scheduleEnc(s(schedule, "id_schedule")),
                 "description_schedule", s(schedule, "description_schedule"), "start_date", now(), "end_date", null,
                 "status", "OPEN",
                 "_opening_fund", money(d(counted, "total")), "_opening_count", counted.get("lines"),
-                "_location", json("latitude", d(body, "latitude"), "longitude", d(body, "longitude"), "accuracy", d(body, "accuracy"))));
-        return ok("Working day " + id + " opened with a fund of " + money(d(counted, "total")) + ".");
+                "_location", location));
+        return id;
     }
 
     /**

@@ -63,6 +63,7 @@ public final class BackendServer {
     final Stomp stomp = new Stomp();
     final Pumps pumps;
     final Documents documents;
+    private final Attendant attendant;
     private final MockWebServer server = new MockWebServer();
     private final List<Route> routes = new ArrayList<>();
     private final ScheduledExecutorService clock;
@@ -85,7 +86,8 @@ public final class BackendServer {
         state = new State(seed);
         pumps = new Pumps(this);
         documents = new Documents(this);
-        new Attendant(this).register();
+        attendant = new Attendant(this);
+        attendant.register();
         new Catalog(this).register();
         pumps.register();
         documents.register();
@@ -189,6 +191,15 @@ public final class BackendServer {
     public void setCompanyValue(String key, String value) {
         synchronized (state) {
             for (JsonObject c : state.companies) c.addProperty(key, value);
+        }
+    }
+
+    /** The attendant's working day at that operation center is open (as an earlier opening left it), with no fund. */
+    public void openWorkingDay(String idUser, String idOperationCenter) {
+        synchronized (state) {
+            JsonObject oc = state.operationCenter(idOperationCenter);
+            attendant.addDay(idUser, state.company(s(oc, "_company")), oc, state.salePointOf(oc),
+                    json("total", 0, "lines", new JsonArray()), json("latitude", 0, "longitude", 0, "accuracy", 0));
         }
     }
 
