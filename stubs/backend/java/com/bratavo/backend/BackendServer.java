@@ -11,7 +11,7 @@
  * (sales documents and print routes), Stomp (STOMP 1.2 over the WebSocket).
  *
  * Routes the app names but never calls, answered briefly from the same state: customer/taxpayers,
- * pos/reserveTime, pos/documentsReserved, pos/anulateDocument, change/types,
+ * pos/reserveTime, pos/documentsReserved, change/types,
  * change/document/{number}, change/documents/{filter}/{value}, print/documentcoupon/{number},
  * print/coupon/{code}/red. Left out (answer "unknown route"): pos/receipt and pos/change/document,
  * whose request bodies the app never fills.

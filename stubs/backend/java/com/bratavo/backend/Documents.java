@@ -391,10 +391,23 @@ final class Documents {
         return doc;
     }
 
+    /** Reverses a document with a credit note (type 03), booked as a document of the attendant's open working day. */
     private Object anulateRoute(Req r) {
         JsonObject body = r.body();
         JsonObject doc = document(s(body, "idTransaction", "id_transaction"));
+        JsonObject wd = r.day(r.oc(s(doc, "_oc")));
+        if ("3".equals(s(doc, "_id_type_transaction"))) throw fail("Document " + s(doc, "cd_transaction") + " is a credit note.");
         anulate(doc);
+        JsonObject note = doc.deepCopy();
+        note.addProperty("id_transaction", String.valueOf(state.next("document")));
+        note.addProperty("cd_transaction", s(doc, "_credit_note"));
+        note.addProperty("cd_transaction_hacienda", s(doc, "cd_transaction_hacienda").replace(s(doc, "cd_transaction"), s(doc, "_credit_note")));
+        note.addProperty("created_at", now());
+        note.addProperty("st_transaction", "1");
+        note.addProperty("_id_type_transaction", "3");
+        note.addProperty("_working_day", s(wd, "id_working_day"));
+        note.addProperty("_user", r.userId());
+        state.documents.add(note);
         return ok("Document " + s(doc, "cd_transaction") + " anulated with credit note " + s(doc, "_credit_note") + ".",
                 "codDocument", s(doc, "_credit_note"), "idTransaction", s(doc, "id_transaction"), "receiptId", null);
     }

@@ -262,7 +262,7 @@ final class State {
         double cash = 0, card = 0, sinpe = 0, line = 0, other = 0, sales = 0, cashouts = 0, deposits = 0;
         int count = 0;
         for (JsonObject doc : documents) {
-            if (!id.equals(s(doc, "_working_day")) || "A".equals(s(doc, "st_transaction"))) continue;
+            if (!id.equals(s(doc, "_working_day")) || "A".equals(s(doc, "st_transaction")) || "3".equals(s(doc, "_id_type_transaction"))) continue;
             count++;
             sales += d(doc, "total_document");
             for (JsonObject p : objects(arr(doc, "_payments"))) {
