@@ -13,6 +13,7 @@ import com.bratavo.android.ui.base.BaseViewModel;
 import com.bratavo.android.utils.NetworkUtils;
 import com.bratavo.android.utils.rx.SchedulerProvider;
 
+import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
 import retrofit2.Response;
@@ -91,7 +92,7 @@ public class SignInViewModel extends BaseViewModel<SignInNavigator> {
                                         loginRequest);
                             } else {
                                 getNavigator().handleError(getDataManager().getContext().getString(R.string.error_occurred_please_try_again), 1);
-                                return null;
+                                return Observable.empty();
                             }
                         }).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::handleResponseLogin, this::handleErrorLogin
                                 , () -> {

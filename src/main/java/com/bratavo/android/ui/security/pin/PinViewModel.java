@@ -17,6 +17,7 @@ import com.bratavo.android.ui.base.BaseViewModel;
 import com.bratavo.android.utils.NetworkUtils;
 import com.bratavo.android.utils.rx.SchedulerProvider;
 
+import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
 import retrofit2.Response;
@@ -113,7 +114,7 @@ public class PinViewModel extends BaseViewModel<PinNavigator>{
     public void setLoading(Boolean mValue) { mIsLoading.set(mValue); }
 
     public ObservableBoolean getIsEnable() { return mIsEnabled; }
-    public void setIsEnabled(Boolean mValue) { mIsLoading.set(mValue); }
+    public void setIsEnabled(Boolean mValue) { mIsEnabled.set(mValue); }
 
 
 
@@ -153,17 +154,17 @@ public class PinViewModel extends BaseViewModel<PinNavigator>{
                                     // A false cleanup result is reported with type 1, which shakes
                                     // the PIN field.
                                     this.getNavigator().handleError(this.getDataManager().getContext().getString(R.string.error_occurred_please_try_again), 1);
-                                    return null;
+                                    return Observable.empty();
                                 }
                             })
                             .subscribeOn(this.getSchedulerProvider().io())
                             .observeOn(this.getSchedulerProvider().ui())
                             .subscribe(this::handleResponsePin, this::handleErrorPin, () -> {
-                                setLoading(true);
-                                setIsEnabled(false);
-                            }, disposable -> {
                                 setLoading(false);
                                 setIsEnabled(true);
+                            }, disposable -> {
+                                setLoading(true);
+                                setIsEnabled(false);
                             })
             );
         }else{
@@ -188,17 +189,17 @@ public class PinViewModel extends BaseViewModel<PinNavigator>{
                                     return this.getDataManager().doPinLogin(this.getDataManager().getCommonHeaders(), mLoginPinRequest);
                                 }else{
                                     this.getNavigator().handleError(this.getDataManager().getContext().getString(R.string.error_occurred_please_try_again), 1);
-                                    return null;
+                                    return Observable.empty();
                                 }
                             })
                             .subscribeOn(this.getSchedulerProvider().io())
                             .observeOn(this.getSchedulerProvider().ui())
                             .subscribe(this::handleResponsePin, this::handleErrorPin, () -> {
-                                setLoading(true);
-                                setIsEnabled(false);
-                            }, disposable -> {
                                 setLoading(false);
                                 setIsEnabled(true);
+                            }, disposable -> {
+                                setLoading(true);
+                                setIsEnabled(false);
                             })
             );
         }else{
@@ -207,10 +208,13 @@ public class PinViewModel extends BaseViewModel<PinNavigator>{
     }
 
     /**
-     * Transport or parsing failures show the throwable's message with type 0 and clear the entry.
+     * Transport or parsing failures skip completion, so the keypad is freed here. They show the
+     * throwable's message with type 0 and clear the entry.
      */
     private void handleErrorPin(Throwable throwable) {
         throwable.printStackTrace();
+        setLoading(false);
+        setIsEnabled(true);
         this.getNavigator().handleError(throwable.getMessage(), 0);
         this.setValue("");
     }
