@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -29,6 +30,7 @@ import com.bratavo.android.ui.print.bluetooth.BluetoothFragment;
 import com.bratavo.android.ui.print.bluetooth.BluetoothSesion;
 import com.bratavo.android.utils.AppConstants;
 import com.bratavo.android.utils.CommonUtils;
+import com.bratavo.android.utils.print.sunmi.SunmiPrintHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
@@ -41,9 +43,10 @@ import javax.inject.Inject;
  * the sale point, "4" closing (working_day, or the last closing when last_close is true), "5"
  * cash-out (deposit_id). A bare "extra_location_document" loads that address instead.
  * <p>
- * Print sends the rendered receipt to the chosen Bluetooth printer or, when none is chosen, to the
- * device's built-in printer; a long press on it picks a Bluetooth printer. The thermal and coupon
- * buttons list the network print hosts and ask the server to print there.
+ * Print sends the rendered receipt to the device's own printer: the Sunmi printer service where
+ * BrataVoApp bound it, the minipos printer of the handhelds that carry one, else the Bluetooth
+ * printer picked in BluetoothFragment (kept in BluetoothSesion for the next receipts). The thermal
+ * and coupon buttons list the network print hosts and ask the server to print there.
  */
 public class PrintActivity extends BaseActivity<ActivityPrintBinding, PrintViewModel>
         implements PrintNavigator, PrintHostAdapter.OnClickPrintHostListener, BluetoothFragment.BluetoothListener {
@@ -74,6 +77,8 @@ public class PrintActivity extends BaseActivity<ActivityPrintBinding, PrintViewM
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // Lets renderReceipt draw the parts of the receipt that are scrolled out of view.
+        WebView.enableSlowWholeDocumentDraw();
         super.onCreate(savedInstanceState);
         mActivityPrintBinding = getViewDataBinding();
         mActivityPrintBinding.customToolbar.setViewModel(getViewModel());
@@ -86,10 +91,6 @@ public class PrintActivity extends BaseActivity<ActivityPrintBinding, PrintViewM
                 // Covers the address loaded for a copy; HTML content is marked loaded when set.
                 mContentLoaded = true;
             }
-        });
-        mActivityPrintBinding.doPrint.setOnLongClickListener(v -> {
-            chooseBluetoothPrinter();
-            return true;
         });
         mPrintHostAdapter.setListenerAdapter(this);
 
@@ -208,7 +209,7 @@ public class PrintActivity extends BaseActivity<ActivityPrintBinding, PrintViewM
     }
 
     /**
-     * The view model leaves its loading dialog up after a failed call, so it is closed here.
+     * A failed call never reaches its completion callback, so its loading dialog is closed here.
      */
     @Override
     public void handleErrorCall(String title, String message, int type) {
@@ -239,30 +240,42 @@ public class PrintActivity extends BaseActivity<ActivityPrintBinding, PrintViewM
             showToastyMessage(4, getString(R.string.error_loading_please_try_again), Toast.LENGTH_SHORT, false);
             return;
         }
-        byte[] docBitmap = renderReceipt();
-        if (docBitmap == null) {
+        Bitmap receipt = renderReceipt();
+        if (receipt == null) {
             showToastyMessage(2, getString(R.string.an_error_occurred_please_try_again), Toast.LENGTH_SHORT, false);
             return;
         }
 
-        BluetoothDevice device = BluetoothSesion.getInstance().getPrinterSettings();
-        if (device != null) {
-            Intent intent = new Intent(this, PrinterManagerService.class);
-            intent.putExtra("receiver", new PrintResultReceiver(new Handler(Looper.getMainLooper())));
-            intent.putExtra("btMacAddress", device.getAddress());
-            intent.putExtra("docBitmap", docBitmap);
-            startService(intent);
-        } else {
-            Intent intent = new Intent(this, PrinterPosService.class);
-            intent.putExtra("docBitmap", docBitmap);
-            startService(intent);
+        // BrataVoApp binds the printer service on the Sunmi models that have a printer.
+        if (Build.BRAND.equals("SUNMI") && SunmiPrintHelper.getInstance().printBitmap(receipt)) {
+            showToastyMessage(1, getString(R.string.print_successfull), Toast.LENGTH_SHORT, true);
+            return;
         }
+        // The handhelds with a built-in minipos printer.
+        switch (Build.BRAND + " " + Build.MODEL) {
+            case "alps mobile terminal":
+            case "Android JAW-A102L":
+                Intent posIntent = new Intent(this, PrinterPosService.class);
+                posIntent.putExtra("docBitmap", toPng(receipt));
+                startService(posIntent);
+                return;
+        }
+        BluetoothDevice device = BluetoothSesion.getInstance().getPrinterSettings();
+        if (device == null) {
+            new BluetoothFragment().show(getFragmentManager(), BluetoothFragment.class.getSimpleName());
+            return;
+        }
+        Intent intent = new Intent(this, PrinterManagerService.class);
+        intent.putExtra("receiver", new PrintResultReceiver(new Handler(Looper.getMainLooper())));
+        intent.putExtra("btMacAddress", device.getAddress());
+        intent.putExtra("docBitmap", toPng(receipt));
+        startService(intent);
     }
 
     /**
-     * Draws the whole receipt, not only its visible part, into a bitmap and returns it as PNG.
+     * Draws the whole receipt, not only its visible part, into a bitmap.
      */
-    private byte[] renderReceipt() {
+    private Bitmap renderReceipt() {
         WebView webView = mActivityPrintBinding.webViewPrint;
         int width = webView.getWidth();
         int height = Math.max((int) (webView.getContentHeight() * getResources().getDisplayMetrics().density),
@@ -274,15 +287,13 @@ public class PrintActivity extends BaseActivity<ActivityPrintBinding, PrintViewM
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         webView.draw(canvas);
-
-        ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-        bitmap.recycle();
-        return stream.toByteArray();
+        return bitmap;
     }
 
-    private void chooseBluetoothPrinter() {
-        new BluetoothFragment().show(getFragmentManager(), BluetoothFragment.class.getSimpleName());
+    private static byte[] toPng(Bitmap bitmap) {
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        return stream.toByteArray();
     }
 
     @Override
@@ -425,6 +436,8 @@ public class PrintActivity extends BaseActivity<ActivityPrintBinding, PrintViewM
                     // Connection problems are retried by the service; only its last word ends the
                     // loading dialog.
                     if (resultData.getBoolean(PrinterManagerService.END_FLAG, false)) {
+                        // The next print asks for a printer again.
+                        BluetoothSesion.getInstance().resetPrinterSettings();
                         hideLoading();
                         showToastyMessage(2, getString(R.string.error_connection_printer), Toast.LENGTH_LONG, true);
                     } else {

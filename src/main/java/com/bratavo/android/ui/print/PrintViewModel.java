@@ -137,9 +137,6 @@ public class PrintViewModel extends BaseViewModel<PrintNavigator> {
     getNavigator().setPrinterHostRecyclerView(response.body().getPrinters(), 1);
   }
 
-  /**
-   * Sends the same request as doSendPrintCoupon, with the same three arguments.
-   */
   public void doSendPrintDocument(final String codDocument, final String printDocument, final String printCoupon) {
     if (NetworkUtils.isNetworkConnected(getDataManager().getContext())) {
       getCompositeDisposable().add(getDataManager().doSendDocumentPrintHost(getDataManager().getCommonHeaders(),
@@ -350,12 +347,9 @@ public class PrintViewModel extends BaseViewModel<PrintNavigator> {
     getNavigator().setPrinterHostRecyclerView(response.body().getPrinters(), 2);
   }
 
-  /**
-   * Sends the same request as doSendPrintDocument, so the server cannot tell the two calls apart.
-   */
   public void doSendPrintCoupon(final String codDocument, final String printDocument, final String printCoupon) {
     if (NetworkUtils.isNetworkConnected(getDataManager().getContext())) {
-      getCompositeDisposable().add(getDataManager().doSendDocumentPrintHost(getDataManager().getCommonHeaders(),
+      getCompositeDisposable().add(getDataManager().doSendCouponsPrintHost(getDataManager().getCommonHeaders(),
           codDocument, printDocument, printCoupon)
         .subscribeOn(getSchedulerProvider().io())
         .observeOn(getSchedulerProvider().ui())

@@ -279,9 +279,6 @@ public class BluetoothFragment extends DialogFragment implements BluetoothDevice
 
     @Override
     public void onResume() {
-        mActivity.registerReceiver(mReceiver, new IntentFilter(BluetoothDevice.ACTION_FOUND));
-        mActivity.registerReceiver(mReceiver, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
-        mActivity.registerReceiver(mReceiver, new IntentFilter(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
         super.onResume();
     }
 

@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.graphics.Bitmap;
 import android.os.IBinder;
 import android.os.RemoteException;
 import android.util.Log;
@@ -78,6 +79,25 @@ public class SunmiPrintHelper {
         }
         if (!mBound) {
             Log.w(TAG, "Sunmi printer service not found");
+        }
+    }
+
+    /**
+     * Prints the bitmap and feeds the paper out of the printer. False when the printer service is
+     * not connected (not a Sunmi with a printer, or the service is gone) or refuses the job.
+     */
+    public boolean printBitmap(Bitmap bitmap) {
+        IWoyouService printerService = mPrinterService;
+        if (printerService == null) {
+            return false;
+        }
+        try {
+            printerService.printBitmap(bitmap, null);
+            printerService.lineWrap(3, null);
+            return true;
+        } catch (RemoteException e) {
+            Log.e(TAG, "printBitmap failed", e);
+            return false;
         }
     }
 }
