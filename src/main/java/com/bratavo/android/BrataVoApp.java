@@ -129,7 +129,7 @@ public class BrataVoApp extends Application implements DefaultLifecycleObserver 
     }
 
     @Override
-    public void onDestroy(@NonNull LifecycleOwner owner) {
+    public void onStop(@NonNull LifecycleOwner owner) {
         sendLocalBroadcastAppVisible(false);
         Log.e(TAG, "OnLifecycleEvent ON_STOP");
     }

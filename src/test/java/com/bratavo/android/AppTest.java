@@ -73,11 +73,13 @@ public abstract class AppTest {
 
     /**
      * Ana (PIN 1234, operation center 1) signed in on a set-up device, with her working day already
-     * open on the server: where the sale jobs start.
+     * open on the server and stored by home's check on entry: where the sale jobs start.
      */
     protected MainActivity signedInWithOpenDay() {
         backend.openWorkingDay("1", "1");
-        return signIn(setUpDevice(), "1234");
+        MainActivity main = signIn(setUpDevice(), "1234");
+        waitUntil("home's working-day check", () -> ((BrataVoApp) app).getDataManager().getWorking() != null);
+        return main;
     }
 
     /** Types the PIN on the keypad of the PIN screen and waits for the main screen. */

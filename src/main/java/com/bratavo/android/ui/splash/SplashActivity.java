@@ -93,6 +93,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
      * requests them and does not start the timer here.
      */
     public void initSplash() {
+        // The floating bubble, when it is to show and the overlay permission is held.
+        if (mSplashViewModel.getDataManager().showBubble()) showFloatingView(this, false);
         if (mPermissionManager.checkBrataVoPermission()) {
             mSplashViewModel.timer();
         } else {
