@@ -203,6 +203,13 @@ public final class BackendServer {
         }
     }
 
+    /** Cash in the drawer of the attendant's open working day at that operation center: its opening fund. */
+    public void setOpeningFund(String idUser, String idOperationCenter, double fund) {
+        synchronized (state) {
+            state.openDay(idUser, idOperationCenter).addProperty("_opening_fund", State.money(fund));
+        }
+    }
+
     /** Dispense speed of the pump simulation: litres per second and the delay before fuel flows. */
     public void setDispenseSpeed(double litresPerSecond, long liftDelayMs) {
         synchronized (state) {

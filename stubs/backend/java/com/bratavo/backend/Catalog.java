@@ -1,8 +1,8 @@
 /*
  * Part of the company-server stand-in (see BackendServer): shop products (search, stock per
  * operation center, discounts, promotions), customers (search by identification, plate or name,
- * their economic activities), identification types, geographical zones and the credit/prepaid
- * lines of vehicles.
+ * their economic activities, or the tax registry's for one not yet a customer), identification
+ * types, geographical zones and the credit/prepaid lines of vehicles.
  */
 package com.bratavo.backend;
 
@@ -270,10 +270,12 @@ final class Catalog {
     private Object customerActivities(Req r) {
         String iden = r.param("iden");
         JsonObject c = state.customerByIdentification(null, iden);
-        if (!ofCompany(c, r) || arr(c, "_activities").size() == 0) {
+        // Not yet a customer: the activities the tax registry holds for that identification.
+        JsonArray activities = ofCompany(c, r) ? arr(c, "_activities") : arr(State.find(state.taxpayers, "identification", norm(iden)), "activities");
+        if (activities.size() == 0) {
             throw fail("No economic activity is registered for " + iden + ".");
         }
-        return ok("", "activities", arr(c, "_activities").deepCopy());
+        return ok("", "activities", activities.deepCopy());
     }
 
     /** Credit (id_type_credit "1") or prepaid lines of the company by vehicle plate or NFC tag. */

@@ -363,7 +363,7 @@ final class Documents {
     private void addEmail(String idTransaction, String email) {
         String at = now();
         state.emails.add(json("id_transaction_email", String.valueOf(state.next("email")), "id_transaction", idTransaction,
-                "email", email, "created_date", at, "send_date", at, "send_error_message", "", "status", "SENT"));
+                "email", email, "created_date", at, "send_date", at, "send_error_message", "", "status", "1"));
     }
 
     /** Reverses a document: stock and line balance come back, its dispenses are to bill again. */

@@ -46,7 +46,7 @@ final class State {
     final List<JsonObject> businessGroups, companies, backOfficeUsers, operationCenters, warehouses,
             salePoints, schedules, attendants, currencies, denominations, paymentMethods, activities,
             taxes, products, pumps, idTypes, zones, customers, creditLines, discounts, promotions,
-            printHosts, cashOutReasons, reserveTimes, changeTypes;
+            printHosts, cashOutReasons, reserveTimes, changeTypes, taxpayers;
 
     // what the app sends
     final Map<String, JsonObject> sessions = new HashMap<>();
@@ -92,6 +92,7 @@ final class State {
         cashOutReasons = list(seed, "cash_out_reasons");
         reserveTimes = list(seed, "reserve_times");
         changeTypes = list(seed, "change_types");
+        taxpayers = list(seed, "taxpayers");
         for (JsonObject in : list(seed, "sinpe_incoming")) {
             addSinpeIncoming(s(in, "origin_phone"), s(in, "origin_id_number"), s(in, "origin_name"),
                     d(in, "amount"), s(in, "description"), s(in, "reference"));
@@ -213,7 +214,7 @@ final class State {
                 "id_price_list", priceList, "id_warehouse", warehouseId,
                 "quantity_current_period", stock, "quantity", stock,
                 "amount_reserved", "0",
-                "is_affecting_inventory", s(p, "inventory"), "is_open_price", "0",
+                "is_affecting_inventory", s(p, "inventory"), "is_open_price", "1".equals(s(p, "open_price")) ? "1" : "0",
                 "is_composite_product", "0", "inventory_type", service ? "0" : "1",
                 "id_existence", s(p, "id") + "-" + warehouseId,
                 "id_brand", s(p, "brand"), "brand_name", s(p, "brand"), "id_model", "", "model_name", "",

@@ -87,6 +87,7 @@ public class HistoryEmailDocumentViewModel extends BaseViewModel<HistoryEmailDoc
   }
 
   private void handleErrorHistoryEmailDocument(Throwable throwable) {
+    setIsLoading(false);
     getNavigator().handleError(getDataManager().getContext().getString(R.string.error_occurred_finding_history), 2);
     throwable.printStackTrace();
   }
@@ -132,6 +133,7 @@ public class HistoryEmailDocumentViewModel extends BaseViewModel<HistoryEmailDoc
   }
 
   private void handleErrorSentEmailDocument(Throwable throwable) {
+    setIsLoading(false);
     getNavigator().handleError(getDataManager().getContext().getString(R.string.error_occurred_please_try_again), 2);
     throwable.printStackTrace();
   }

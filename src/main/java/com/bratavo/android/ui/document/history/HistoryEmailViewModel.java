@@ -23,6 +23,7 @@ public class HistoryEmailViewModel extends BaseObservable {
   public void setData(HistoryEmail historyEmail, Context context) {
     this.mItem = historyEmail;
     this.mContext = context;
+    notifyChange();
   }
 
   @Bindable

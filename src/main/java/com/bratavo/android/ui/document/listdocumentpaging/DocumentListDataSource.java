@@ -71,10 +71,10 @@ public class DocumentListDataSource extends PageKeyedDataSource<Integer, Documen
                                         // the first one.
                                         requestedCallback.onResult(items, null, sourceIndex++);
                                     } else {
-                                        progressLiveStatus.postValue("NoMore");
+                                        progressLiveStatus.setValue("NoMore");
                                     }
                                 } else {
-                                    progressLiveStatus.postValue("NoMore");
+                                    progressLiveStatus.setValue("NoMore");
                                 }
                             },
                             this::onPaginationError,
@@ -111,10 +111,10 @@ public class DocumentListDataSource extends PageKeyedDataSource<Integer, Documen
                                         // computed from it.
                                         requestedCallback.onResult(items, params.key + 1);
                                     } else {
-                                        progressLiveStatus.postValue("NoMore");
+                                        progressLiveStatus.setValue("NoMore");
                                     }
                                 } else {
-                                    progressLiveStatus.postValue("NoMore");
+                                    progressLiveStatus.setValue("NoMore");
                                 }
                             },
                             this::onPaginationError,

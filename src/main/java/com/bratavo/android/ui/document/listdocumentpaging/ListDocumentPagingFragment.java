@@ -85,6 +85,7 @@ public class ListDocumentPagingFragment
                     mListDocumentPagingViewModel.setShowNoElements(true);
                 }
             } else if (status.equalsIgnoreCase("ErrorLoading")) {
+                mListDocumentPagingViewModel.setIsLoading(false);
                 Snackbar snackbar = Snackbar.make(mFragmentListDocumentPagingBinding.flContainer, getString(R.string.text_general_error_msg), Snackbar.LENGTH_LONG);
                 // Reload goes through the view model's retry.
                 snackbar.setAction(getString(R.string.reload_title), v -> mListDocumentPagingViewModel.retry());
@@ -222,9 +223,7 @@ public class ListDocumentPagingFragment
         });
         btnCloseDialog.setOnClickListener(v -> {
             getBaseActivity().showGeneralAlertDialog(getString(R.string.confirm_title), getString(R.string.are_you_sure_to_reverse_document),
-                    getString(R.string.cancel_document), (dialog, which) -> {
-
-                    });
+                    getString(R.string.cancel_document), (dialog, which) -> mListDocumentPagingViewModel.doAnulateDocument(documentHeader.getIdTransaction()));
             alertDialog.dismiss();
         });
         btnEdit.setOnClickListener(v -> {

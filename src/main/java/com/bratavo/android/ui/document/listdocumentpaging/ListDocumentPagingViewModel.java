@@ -10,6 +10,7 @@ import androidx.paging.PagedList;
 import com.bratavo.android.R;
 import com.bratavo.android.data.DataManager;
 import com.bratavo.android.data.model.api.objects.DocumentHeader;
+import com.bratavo.android.data.model.api.request.AnulateDocumentRequest;
 import com.bratavo.android.data.model.api.request.EditDocumentRequest;
 import com.bratavo.android.ui.base.BaseViewModel;
 import com.bratavo.android.utils.NetworkUtils;
@@ -118,7 +119,7 @@ public class ListDocumentPagingViewModel extends BaseViewModel<ListDocumentPagin
             body.setKm(km);
             body.setPlate(plate);
             body.setObservation(observations);
-            // The loading flag goes on when subscribed and off when the call completes.
+            // The loading flag goes on when subscribed and off when the call completes or fails.
             getCompositeDisposable().add(getDataManager().doEditDocument(getDataManager().getCommonHeaders(), idTransaction, body)
                     .subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().ui())
@@ -140,9 +141,34 @@ public class ListDocumentPagingViewModel extends BaseViewModel<ListDocumentPagin
     }
 
     /**
+     * Reverses the document. On success the server's message is shown and the list is loaded
+     * again, so the credit note that reverses it shows first.
+     */
+    public void doAnulateDocument(String idTransaction){
+        if(NetworkUtils.isNetworkConnected(getDataManager().getContext())){
+            AnulateDocumentRequest body = new AnulateDocumentRequest();
+            body.setIdTransaction(idTransaction);
+            getCompositeDisposable().add(getDataManager().doAnulateDocument(getDataManager().getCommonHeaders(), body)
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(response -> {
+                        if(response.body().getStatus().equals("SUCCESS")){
+                            getNavigator().handleError(response.body().getMsg(), 2);
+                            documentListDataSourceFactory.getDocumentListDataSource().invalidate();
+                        }else{
+                            getNavigator().handleError(response.body().getMsg(), 1);
+                        }
+                    }, this::handleErrorDocuments, () -> setIsLoading(false), disposable -> setIsLoading(true)));
+        }else{
+            getNavigator().handleError(getDataManager().getContext().getString(R.string.please_connect_your_device_to_internet), 1);
+        }
+    }
+
+    /**
      * Edit failures also show the document-loading error text.
      */
     private void handleErrorDocuments(Throwable throwable){
+        setIsLoading(false);
         getNavigator().handleError(getDataManager().getContext().getString(R.string.error_loading_documents), 1);
         throwable.printStackTrace();
     }

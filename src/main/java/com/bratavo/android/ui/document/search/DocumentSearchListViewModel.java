@@ -8,8 +8,8 @@ import com.bratavo.android.data.model.api.objects.DocumentHeader;
 import java.util.Locale;
 
 /**
- * View model for one result row. setData swaps the item without notifying, so the adapter runs
- * executePendingBindings after calling it.
+ * View model for one result row. setData swaps the item and notifies, so the adapter's
+ * executePendingBindings rebinds a recycled row at once.
  */
 public class DocumentSearchListViewModel extends BaseObservable {
 
@@ -21,6 +21,7 @@ public class DocumentSearchListViewModel extends BaseObservable {
 
   public void setData(DocumentHeader item) {
     this.mItem = item;
+    notifyChange();
   }
 
   public DocumentHeader getDocumentDetailResponse() {

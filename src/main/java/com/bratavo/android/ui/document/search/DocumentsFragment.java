@@ -175,7 +175,8 @@ public class DocumentsFragment extends BaseFragment<FragmentDocumentsBinding, Do
                 getString(R.string.are_you_sure_to_reverse_document),
                 getString(R.string.cancel_document),
                 (dialogInterface, i) -> {
-
+                    mDocumentsViewModel.doAnulateDocument(documentHeader.getIdTransaction());
+                    alertDialog.dismiss();
                 })
         );
         lyEdit.setOnClickListener(v -> {

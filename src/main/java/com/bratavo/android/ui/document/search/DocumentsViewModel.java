@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import com.bratavo.android.R;
 import com.bratavo.android.data.DataManager;
 import com.bratavo.android.data.model.api.objects.DocumentHeader;
+import com.bratavo.android.data.model.api.request.AnulateDocumentRequest;
 import com.bratavo.android.data.model.api.request.EditDocumentRequest;
 import com.bratavo.android.data.model.api.response.DocumentsResponse;
 import com.bratavo.android.ui.base.BaseViewModel;
@@ -79,7 +80,7 @@ public class DocumentsViewModel extends BaseViewModel<DocumentsNavigator> {
 
     /**
      * When offline, only the connection message is shown. The loading flag is on from subscription
-     * until completion.
+     * until completion or an error.
      */
     public void loadDocumentsOperationCenter(String search, int filterType) {
         if (NetworkUtils.isNetworkConnected(getDataManager().getContext())) {
@@ -109,6 +110,7 @@ public class DocumentsViewModel extends BaseViewModel<DocumentsNavigator> {
      * Shared by search and edit, so a failed edit also shows the document-loading message.
      */
     private void handleErrorDocuments(Throwable error){
+        setIsLoading(false);
         getNavigator().handleError(getDataManager().getContext().getString(R.string.error_loading_documents), 1);
         error.printStackTrace();
     }
@@ -137,6 +139,30 @@ public class DocumentsViewModel extends BaseViewModel<DocumentsNavigator> {
                         }
                     }, this::handleErrorDocuments, () -> setIsLoading(false), disposable -> setIsLoading(true)));
 
+        }else{
+            getNavigator().handleError(getDataManager().getContext().getString(R.string.please_connect_your_device_to_internet), 1);
+        }
+    }
+
+    /**
+     * Reverses the document. On success the server's message is shown and the list shows the
+     * credit note that reverses it.
+     */
+    public void doAnulateDocument(String idTransaction){
+        if(NetworkUtils.isNetworkConnected(getDataManager().getContext())){
+            AnulateDocumentRequest body = new AnulateDocumentRequest();
+            body.setIdTransaction(idTransaction);
+            getCompositeDisposable().add(getDataManager().doAnulateDocument(getDataManager().getCommonHeaders(), body)
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(response -> {
+                        if(response.body().getStatus().equals("SUCCESS")){
+                            getNavigator().handleError(response.body().getMsg(), 2);
+                            loadDocumentsOperationCenter(response.body().getCodDocument(), 1);
+                        }else{
+                            getNavigator().handleError(response.body().getMsg(), 1);
+                        }
+                    }, this::handleErrorDocuments, () -> setIsLoading(false), disposable -> setIsLoading(true)));
         }else{
             getNavigator().handleError(getDataManager().getContext().getString(R.string.please_connect_your_device_to_internet), 1);
         }
