@@ -18,17 +18,14 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
+import com.bratavo.android.R;
+
 import java.lang.ref.WeakReference;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
 
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final int BINDING_NUMBER_START = BINDING_TAG_PREFIX.length();
-
-    // Root view -> its binding (the real runtime keeps this in a view tag under R.id.dataBinding).
-    private static final Map<View, ViewDataBinding> sBindings = new WeakHashMap<>();
 
     private static final Handler sUIThreadHandler = new Handler(Looper.getMainLooper());
 
@@ -246,11 +243,12 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return view.getContext().getColor(resourceId);
     }
 
-    /** Records this binding as the binding of root, so DataBindingUtil.getBinding(root) finds it. */
+    /**
+     * Keeps this binding in a tag of root (id dataBinding, from stubs/res), so
+     * DataBindingUtil.getBinding(root) finds it and the view keeps it alive.
+     */
     protected void setRootTag(View view) {
-        synchronized (sBindings) {
-            sBindings.put(view, this);
-        }
+        view.setTag(R.id.dataBinding, this);
     }
 
     protected void setRootTag(View[] views) {
@@ -263,9 +261,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         if (v == null) {
             return null;
         }
-        synchronized (sBindings) {
-            return sBindings.get(v);
-        }
+        Object tag = v.getTag(R.id.dataBinding);
+        return tag instanceof ViewDataBinding ? (ViewDataBinding) tag : null;
     }
 
     protected static <T extends ViewDataBinding> T inflateInternal(@NonNull LayoutInflater inflater, int layoutId,

@@ -9,13 +9,9 @@ import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
 
-import java.util.Map;
-import java.util.WeakHashMap;
+import com.bratavo.android.R;
 
 public class TextViewBindingAdapter {
-
-    // The watcher setTextWatcher last added to each view (the real adapter keeps it in a view tag).
-    private static final Map<TextView, TextWatcher> sTextWatchers = new WeakHashMap<>();
 
     /** Sets the text unless the view already shows the same characters (keeps cursor, avoids loops). */
     public static void setText(TextView view, CharSequence text) {
@@ -74,10 +70,9 @@ public class TextViewBindingAdapter {
                 }
             };
         }
-        TextWatcher oldValue;
-        synchronized (sTextWatchers) {
-            oldValue = newValue == null ? sTextWatchers.remove(view) : sTextWatchers.put(view, newValue);
-        }
+        // The watcher added last time is kept in a tag of the view (id textWatcher, from stubs/res).
+        TextWatcher oldValue = (TextWatcher) view.getTag(R.id.textWatcher);
+        view.setTag(R.id.textWatcher, newValue);
         if (oldValue != null) {
             view.removeTextChangedListener(oldValue);
         }

@@ -3,10 +3,8 @@
 package com.andrognito.flashbar.anim;
 
 import android.content.Context;
-import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
-import android.view.animation.AnimationSet;
-import android.view.animation.ScaleAnimation;
+import android.view.animation.Transformation;
 
 public class FlashAnimIconBuilder extends BaseFlashAnimBuilder<FlashAnimIconBuilder> {
 
@@ -21,25 +19,38 @@ public class FlashAnimIconBuilder extends BaseFlashAnimBuilder<FlashAnimIconBuil
         return this;
     }
 
+    /** One animation (not an AnimationSet, whose children do not repeat) that runs until cleared. */
     public Animation build() {
-        AnimationSet set = new AnimationSet(true);
-        if (pulse) {
-            ScaleAnimation scale = new ScaleAnimation(1f, 1.2f, 1f, 1.2f,
-                    Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-            scale.setRepeatCount(Animation.INFINITE);
-            scale.setRepeatMode(Animation.REVERSE);
-            set.addAnimation(scale);
-        }
-        if (alpha) {
-            AlphaAnimation fade = new AlphaAnimation(1f, 0.5f);
-            fade.setRepeatCount(Animation.INFINITE);
-            fade.setRepeatMode(Animation.REVERSE);
-            set.addAnimation(fade);
-        }
-        set.setDuration(duration);
+        final boolean scale = pulse;
+        final boolean fade = alpha;
+        Animation animation = new Animation() {
+            private float pivotX;
+            private float pivotY;
+
+            @Override
+            public void initialize(int width, int height, int parentWidth, int parentHeight) {
+                super.initialize(width, height, parentWidth, parentHeight);
+                pivotX = width / 2f;
+                pivotY = height / 2f;
+            }
+
+            @Override
+            protected void applyTransformation(float interpolatedTime, Transformation t) {
+                if (scale) {
+                    float s = 1f + 0.2f * interpolatedTime;
+                    t.getMatrix().setScale(s, s, pivotX, pivotY);
+                }
+                if (fade) {
+                    t.setAlpha(1f - 0.5f * interpolatedTime);
+                }
+            }
+        };
+        animation.setRepeatCount(Animation.INFINITE);
+        animation.setRepeatMode(Animation.REVERSE);
+        animation.setDuration(duration);
         if (interpolator != null) {
-            set.setInterpolator(interpolator);
+            animation.setInterpolator(interpolator);
         }
-        return set;
+        return animation;
     }
 }
