@@ -11,6 +11,7 @@ import com.bratavo.android.utils.CommonUtils;
 import com.bratavo.android.utils.NetworkUtils;
 import com.bratavo.android.utils.rx.SchedulerProvider;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -137,9 +138,9 @@ public class SignatureSalePointViewModel extends BaseViewModel<SignatureSalePoin
                             }
                         } else {
                             getNavigator().handleError(getDataManager().getContext()
-                                    .getString(R.string.error_occurred_opening_sale_point), 1);
+                                    .getString(R.string.error_occurred_closing_sale_point), 1);
                         }
-                        return null;
+                        return Observable.empty();
                     })
                     .throttleFirst(5, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.newThread())

@@ -35,9 +35,6 @@ public class CashoutAmountViewModel extends BaseViewModel<CashoutAmountNavigator
 		// parses to 0.
 		amount.set("0.00");
 		observation.set("");
-		// The fragment calls this again after setting its navigator. Results are delivered through
-		// the navigator.
-		getMovementsCashouts();
 	}
 	
 	

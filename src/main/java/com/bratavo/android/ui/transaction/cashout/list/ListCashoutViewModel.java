@@ -33,8 +33,6 @@ public class ListCashoutViewModel extends BaseViewModel<ListCashoutNavigator> {
 		SchedulerProvider schedulerProvider,
 		CompositeDisposable compositeDisposable) {
 		super(dataManager, schedulerProvider, compositeDisposable);
-		// The fragment calls this again after setting its navigator.
-		getCurrentCashouts();
 	}
 	
 	public void goToClose() {

@@ -33,7 +33,6 @@ public class ListDepositViewModel extends BaseViewModel<ListDepositNavigator> {
 
     public ListDepositViewModel(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
-        getCurrentDeposits();
     }
 
 
