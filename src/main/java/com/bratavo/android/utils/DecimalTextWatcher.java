@@ -4,6 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import com.bratavo.android.R;
+
 import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -59,10 +61,11 @@ public class DecimalTextWatcher implements TextWatcher {
         // re-adds it.
         editTextWeak.removeTextChangedListener(this);
 
-        // LLENO passes through unchanged; 5 puts the cursor after its five letters.
-        if (editable.toString().equals("LLENO")) {
-            editTextWeak.setText("LLENO");
-            editTextWeak.setSelection(5);
+        // The pad's full-tank label passes through unchanged, with the cursor after it.
+        String fullLabel = editTextWeak.getContext().getString(R.string.full_title);
+        if (editable.toString().equals(fullLabel)) {
+            editTextWeak.setText(fullLabel);
+            editTextWeak.setSelection(fullLabel.length());
             editTextWeak.addTextChangedListener(this);
         } else {
             final DecimalFormat decimalFormat = (DecimalFormat) NumberFormat.getNumberInstance(Locale.US);

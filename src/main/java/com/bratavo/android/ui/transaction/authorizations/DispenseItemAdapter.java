@@ -63,9 +63,9 @@ public class DispenseItemAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             auth.setChecked(false);
 
             for (ProductOrder por : productsOrders) {
-                // A match is by gas authorization id only. The order's id must be non-null because
-                // equals is called on it. Several matching orders still give one checked flag.
-                if (por.getIdGasAuthorization().equals(auth.getIdGasAuthorization())) {
+                // A match is by gas authorization id only; shop lines have none. Several matching
+                // orders still give one checked flag.
+                if (auth.getIdGasAuthorization().equals(por.getIdGasAuthorization())) {
                     auth.setChecked(true);
                 }
             }

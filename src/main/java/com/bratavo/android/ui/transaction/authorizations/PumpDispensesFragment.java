@@ -112,9 +112,10 @@ public class PumpDispensesFragment extends BaseFragment<FragmentDispensesPumpBin
         dispenseItemAdapter.setCurrency(mPumpsViewModel.getDataManager().getOperationCenter().getCodeSymbol());
         dispenseItemAdapter.setIdUser(mPumpsViewModel.getDataManager().getUser().getIdUser());
 
-        // Takes the LiveData's current value. It must already hold a list, since addItems iterates
-        // it.
-        dispenseItemAdapter.addItems(authorizationItems, mPumpsViewModel.getAllOrder().getValue());
+        // Takes the LiveData's current value; before Room's first load arrives the cart counts as
+        // empty.
+        List<ProductOrder> orders = mPumpsViewModel.getAllOrder().getValue();
+        dispenseItemAdapter.addItems(authorizationItems, orders != null ? orders : Collections.emptyList());
         dispenseItemAdapter.setListenerAdapter(this);
 
         LinearLayoutManager llm = new LinearLayoutManager(getBaseActivity(), LinearLayoutManager.VERTICAL, false);
@@ -317,9 +318,8 @@ public class PumpDispensesFragment extends BaseFragment<FragmentDispensesPumpBin
                     getString(R.string.confirm_title),
                     getString(R.string.are_you_sure_to_reverse_document),
                     getString(R.string.cancel_document),
-                    (dialog, which) -> {
-
-                    });
+                    (dialog, which) -> mPumpsViewModel.doAnulateDocument(authorization.getIdTransaction(),
+                            getArguments().getString("pump_number"), mFragmentDispensesPumpBinding.radioAll.isChecked()));
 
             mSecurityDialog.dismiss();
         });

@@ -9,6 +9,7 @@ import com.bratavo.android.R;
 import com.bratavo.android.data.DataManager;
 import com.bratavo.android.data.model.api.objects.Authorization;
 import com.bratavo.android.data.model.api.objects.Product;
+import com.bratavo.android.data.model.api.request.AnulateDocumentRequest;
 import com.bratavo.android.data.model.api.request.EditDocumentRequest;
 import com.bratavo.android.data.model.api.request.FindProductRequest;
 import com.bratavo.android.data.model.api.response.PumpGasAuthorizationResponse;
@@ -112,6 +113,7 @@ public class PumpDispensesViewModel extends BaseViewModel<PumpDispensesNavigator
 
     private void handleErrorPumps(Throwable throwable) {
         getNavigator().showLoading(false);
+        setIsLoading(false);
     }
 
     /**
@@ -219,6 +221,34 @@ public class PumpDispensesViewModel extends BaseViewModel<PumpDispensesNavigator
                             getNavigator().handleError(generalResponseResponse.body().getMsg(), 1);
                         }
 
+                    }, this::handleError,
+                            () -> setIsLoading(false),
+                            disposable -> setIsLoading(true)));
+        } else {
+            getNavigator().handleError(getDataManager().getContext().getString(R.string.please_connect_your_device_to_internet), 1);
+        }
+    }
+
+    /**
+     * Reverses the dispense's document. On success the server's message is shown and the pump's
+     * dispenses are loaded again (all of them or the user's, as the screen shows them), so the
+     * dispense shows as to bill again.
+     */
+    public void doAnulateDocument(String idTransaction, String pump, boolean allDispenses) {
+        if (NetworkUtils.isNetworkConnected(getDataManager().getContext())) {
+            AnulateDocumentRequest request = new AnulateDocumentRequest();
+            request.setIdTransaction(idTransaction);
+            getCompositeDisposable().add(getDataManager().doAnulateDocument(getDataManager().getCommonHeaders(), request)
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
+                    .subscribe(response -> {
+                        if (response.body().getStatus().equals("SUCCESS")) {
+                            getNavigator().handleError(response.body().getMsg(), 2);
+                            if (allDispenses) getPumpListDispenseGeneral(pump);
+                            else getPumpListDispenseUser(pump);
+                        } else {
+                            getNavigator().handleError(response.body().getMsg(), 1);
+                        }
                     }, this::handleError,
                             () -> setIsLoading(false),
                             disposable -> setIsLoading(true)));
@@ -387,5 +417,6 @@ public class PumpDispensesViewModel extends BaseViewModel<PumpDispensesNavigator
 
     private void handleError(Throwable throwable) {
         throwable.printStackTrace();
+        setIsLoading(false);
     }
 }

@@ -61,6 +61,8 @@ public class PaymentGasViewModel extends BaseViewModel<PaymentGasNavigator> {
 
     private final LiveData<List<ProductOrder>> mProductOrderList;
 
+    private boolean mPayStarted = false;
+
     public PaymentGasViewModel(DataManager dataManager,
                                SchedulerProvider schedulerProvider,
                                CompositeDisposable compositeDisposable) {
@@ -319,10 +321,12 @@ public class PaymentGasViewModel extends BaseViewModel<PaymentGasNavigator> {
     }
 
     /**
-     * Payment starts here only when no invoice is required. Otherwise this call does nothing.
+     * Payment starts here only when no invoice is required, and only once: the order list emits
+     * again on every change and whenever the view is created anew.
      */
     public void checkNeedInvoice() {
-        if (!getNavigator().getNeedInvoice()) {
+        if (!getNavigator().getNeedInvoice() && !mPayStarted) {
+            mPayStarted = true;
             getNavigator().doOnPay();
         }
     }

@@ -327,10 +327,10 @@ public class PumpConfirmViewModel extends BaseViewModel<PumpConfirmNavigator> {
 	 * loadConfirmOrder and the navigator.
 	 */
 	public void doAuthorizePump() {
-		setIsSending(true);
 		// Ignore repeated taps within 1.5 seconds
 		if (SystemClock.elapsedRealtime() - mLastClickTime < 1500) return;
 		mLastClickTime = SystemClock.elapsedRealtime();
+		setIsSending(true);
 
 		if (NetworkUtils.isNetworkConnected(getDataManager().getContext())) {
 
