@@ -173,9 +173,9 @@ public class SearchProductActivity extends BaseActivity<ActivitySearchProductBin
             if (edNewQuantity.getText().length() > 0) {
                 double newDecimalQuantity = Double.parseDouble(edNewQuantity.getText().toString());
                 double currentAvailableStock = productOrder.getQuantityCurrentPeriod();
-                // Accepts a quantity equal to the stock but not above it. With 5.0 available, 5.0
-                // passes and 5.001 shows the toast.
-                if (currentAvailableStock >= newDecimalQuantity) {
+                // For a product that affects inventory, accepts a quantity equal to the stock but
+                // not above it. With 5.0 available, 5.0 passes and 5.001 shows the toast.
+                if (!"1".equals(productOrder.getAffectingInventory()) || currentAvailableStock >= newDecimalQuantity) {
                     InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 
@@ -268,7 +268,7 @@ public class SearchProductActivity extends BaseActivity<ActivitySearchProductBin
                 double newDecimalQuantity = Double.parseDouble(edNewQuantity.getText().toString());
                 double currentAvailableStock = productOrder.getQuantityCurrentPeriod();
                 // The stock check matches the decimal dialog. An equal amount is allowed.
-                if (currentAvailableStock >= newDecimalQuantity) {
+                if (!"1".equals(productOrder.getAffectingInventory()) || currentAvailableStock >= newDecimalQuantity) {
                     mSearchProductViewModel.editProductQuantity(edNewQuantity.getText().toString().replace(",", ""), productOrder);
                     alertDialog.dismiss();
                 } else {
@@ -328,7 +328,6 @@ public class SearchProductActivity extends BaseActivity<ActivitySearchProductBin
 
         TextView tvTitleDialog = dialogView.findViewById(R.id.tvTitleDialog);
         tvTitleDialog.setText(product.getProductName());
-        tvTitleDialog.setText(getString(R.string.product_title));
         TextView tvMeasurement = dialogView.findViewById(R.id.tvMeasurement);
         tvMeasurement.setText(product.getDescriptionUnit());
         final EditText edNewQuantity = dialogView.findViewById(R.id.etQuantity);
@@ -351,7 +350,7 @@ public class SearchProductActivity extends BaseActivity<ActivitySearchProductBin
                 // The product's stock arrives as a string, so it must be numeric for this parse to
                 // succeed.
                 double currentAvailableStock = Double.parseDouble(product.getQuantityCurrentPeriod());
-                if (currentAvailableStock >= newDecimalQantity) {
+                if (!"1".equals(product.getIsAffectingInventory()) || currentAvailableStock >= newDecimalQantity) {
                     InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
                     // The keyboard is hidden before saving so it does not stay open after the
@@ -438,9 +437,9 @@ public class SearchProductActivity extends BaseActivity<ActivitySearchProductBin
             if (edNewQuantity.getText().length() > 0) {
                 double newDecimalQantity = Double.parseDouble(edNewQuantity.getText().toString());
                 double currentAvailableStock = Double.parseDouble(product.getQuantityCurrentPeriod());
-                // A quantity above the available stock is refused, and the raw stock string is
-                // shown in the message.
-                if (currentAvailableStock >= newDecimalQantity) {
+                // For a product that affects inventory, a quantity above the available stock is
+                // refused, and the raw stock string is shown in the message.
+                if (!"1".equals(product.getIsAffectingInventory()) || currentAvailableStock >= newDecimalQantity) {
                     mSearchProductViewModel.saveProductsOrder(product, edNewQuantity.getText().toString().replace(",", ""));
                     alertDialog.dismiss();
                 } else {

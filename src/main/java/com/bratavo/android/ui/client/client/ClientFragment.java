@@ -107,9 +107,11 @@ public class ClientFragment extends BaseFragment<FragmentClientBinding, ClientVi
 
         mFragmentClientBinding = getViewDataBinding();
         mFragmentClientBinding.customToolbar.setViewModel(getViewModel());
-        // The navigator is attached before initFields so any callback it triggers finds this
-        // fragment.
+        // The navigator is attached before the lists are requested and initFields runs, so any
+        // callback they trigger finds this fragment.
         mClientViewModel.setNavigator(this);
+        mClientViewModel.loadDocumentList();
+        mClientViewModel.getProvincesList();
         mClientViewModel.initFields();
 
         initListeners();

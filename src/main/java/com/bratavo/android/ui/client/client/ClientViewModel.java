@@ -62,8 +62,6 @@ public class ClientViewModel extends BaseViewModel<ClientNavigator> {
 
     public ClientViewModel(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
-        loadDocumentList();
-        getProvincesList();
     }
 
     public ObservableField<String> getIdEconomicActivity() {
@@ -208,7 +206,7 @@ public class ClientViewModel extends BaseViewModel<ClientNavigator> {
         }
     }
 
-    private void loadDocumentList() {
+    public void loadDocumentList() {
 
         if (NetworkUtils.isNetworkConnected(getDataManager().getContext())) {
             getCompositeDisposable().add(getDataManager().getDocumentTypes(getDataManager().getCommonHeaders(), getDataManager().getCompany().getIdCountry())

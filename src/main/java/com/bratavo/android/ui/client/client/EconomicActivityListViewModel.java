@@ -22,12 +22,12 @@ public class EconomicActivityListViewModel extends BaseObservable {
     }
 
     /**
-     * Swaps item and context without notifying observers, so bound text changes only when the
-     * binding next reads the getter.
+     * Swaps item and context and notifies observers, so a reused row shows its new item.
      */
     public void setData(EconomicActivityCustomer item, Context context) {
         this.mItem = item;
         this.mContext = context;
+        notifyChange();
     }
 
     @Bindable

@@ -131,8 +131,6 @@ public class OrderAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             } else {
                 mBinding.getViewModel().setCustomerOrder(order);
             }
-            mBinding.btnDiscount.setVisibility(View.GONE);
-
             mBinding.executePendingBindings();
         }
     }

@@ -9,6 +9,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.InputFilter;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -335,7 +336,7 @@ public class PaymentFragment extends BaseFragment<FragmentPaymentBinding, Paymen
         // Rows belonging to a promotion cannot be edited, so the tap is ignored. For the rest, an
         // IsQuantityDecimal of "1" chooses the decimal dialog and any other value chooses the
         // integer one.
-        if (productOrder.getIdPromotion() == null) {
+        if (TextUtils.isEmpty(productOrder.getIdPromotion())) {
             if (productOrder.getIsQuantityDecimal().equals("1"))
                 openEntryDialogDecimalEdit(productOrder);
             else
@@ -441,9 +442,10 @@ public class PaymentFragment extends BaseFragment<FragmentPaymentBinding, Paymen
             if (etQuantity.getText().length() > 0) {
                 double stock = productOrder.getQuantityCurrentPeriod();
                 double quantity = Double.parseDouble(etQuantity.getText().toString());
-                // The quantity may equal the stock available for the current period but not exceed
-                // it. With stock 3, entering 3 saves and entering 4 shows the toast.
-                if (stock >= quantity) {
+                // For a product that affects inventory, the quantity may equal the stock available
+                // for the current period but not exceed it. With stock 3, entering 3 saves and
+                // entering 4 shows the toast.
+                if (!"1".equals(productOrder.getAffectingInventory()) || stock >= quantity) {
                     // Commas are stripped before the view model gets the text, so "1,250" is
                     // passed as "1250".
                     mPaymentViewModel.editProductQuantity(etQuantity.getText().toString().replace(",", ""), productOrder);
@@ -493,7 +495,7 @@ public class PaymentFragment extends BaseFragment<FragmentPaymentBinding, Paymen
             if (etQuantity.getText().length() > 0) {
                 double stock = productOrder.getQuantityCurrentPeriod();
                 double quantity = Double.parseDouble(etQuantity.getText().toString());
-                if (stock >= quantity) {
+                if (!"1".equals(productOrder.getAffectingInventory()) || stock >= quantity) {
                     //cierra el teclado
                     InputMethodManager imm = (InputMethodManager) getBaseActivity().getSystemService(Activity.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -650,6 +652,8 @@ public class PaymentFragment extends BaseFragment<FragmentPaymentBinding, Paymen
         btnCancel.setOnClickListener(view -> alertDialog.dismiss());
         btnAccept.setOnClickListener(v -> {
             alertDialog.dismiss();
+            // With nothing selected, Accept only closes the dialog.
+            if (mDiscountAdapter.getDiscountSelected() == null) return;
             // Operator "?" means the user types the discount value in a further dialog. Any other
             // operator applies the selected discount as it is.
             switch (mDiscountAdapter.getDiscountSelected().getOperator()) {
@@ -668,7 +672,7 @@ public class PaymentFragment extends BaseFragment<FragmentPaymentBinding, Paymen
         AlertDialog.Builder apertura = new AlertDialog.Builder(getBaseActivity());
         View dialogView = getLayoutInflater().inflate(R.layout.dialog_fragment_discount_decimal, null);
 
-        ((TextView) dialogView.findViewById(R.id.tvTitleDialog)).setText(R.string.deposit_title);
+        ((TextView) dialogView.findViewById(R.id.tvTitleDialog)).setText(R.string.discount_title);
         View btnAdd = dialogView.findViewById(R.id.btnAddQuantity);
         View btnCancel = dialogView.findViewById(R.id.btnCancel);
 
