@@ -1,5 +1,6 @@
 package com.bratavo.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +20,9 @@ import com.bratavo.android.ui.initial.InitialActivity;
 import com.bratavo.android.ui.main.MainActivity;
 import com.bratavo.android.ui.security.LoginActivity;
 import com.bratavo.backend.BackendServer;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,12 +30,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Base of the job tests: the backend stand-in on a free port, the permissions the splash asks for,
@@ -119,16 +133,20 @@ public abstract class AppTest {
 
     /** Waits until some screen starts the given activity, then creates, starts and resumes it. */
     protected <A extends Activity> A next(Class<A> type) {
-        Intent intent = waitFor(type.getSimpleName() + " to start", () -> {
+        A activity = Robolectric.buildActivity(type, started(type)).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The next started activity of that type, not built (for screens of other areas). */
+    protected Intent started(Class<? extends Activity> type) {
+        return waitFor(type.getSimpleName() + " to start", () -> {
             Intent started = shadowOf(app).getNextStartedActivity();
             while (started != null && !type.getName().equals(started.getComponent().getClassName())) {
                 started = shadowOf(app).getNextStartedActivity();
             }
             return started;
         });
-        A activity = Robolectric.buildActivity(type, intent).setup().get();
-        idle();
-        return activity;
     }
 
     protected static void idle() {
@@ -140,7 +158,7 @@ public abstract class AppTest {
         return waitFor("a view showing \"" + text + "\"", () -> find(activity.getWindow().getDecorView(), text));
     }
 
-    private static View find(View view, String text) {
+    protected static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
@@ -151,6 +169,68 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    /** The shown field with that hint. */
+    protected static EditText withHint(Activity activity, String hint) {
+        return waitFor("a field \"" + hint + "\"", () -> findHint(activity.getWindow().getDecorView(), hint));
+    }
+
+    private static EditText findHint(View view, String hint) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = findHint(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A dialog on screen showing the text. */
+    protected static Dialog dialogShowing(String text) {
+        return waitFor("a dialog showing \"" + text + "\"", () -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null) return dialog;
+            }
+            return null;
+        });
+    }
+
+    /** Clicks the view showing the text in a dialog on screen, or the clickable row holding it. */
+    protected static void clickInDialog(String text) {
+        click(clickable(find(dialogShowing(text).getWindow().getDecorView(), text)));
+    }
+
+    /** The view with that id in the latest shown dialog, once that dialog shows it. */
+    protected static View inDialog(int id) {
+        return waitFor("a dialog with " + id, () -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() ? d.findViewById(id) : null;
+        });
+    }
+
+    /** The nearest clickable view holding this one (itself if it takes clicks). */
+    protected static View clickable(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        return view;
+    }
+
+    /** Taps the row or button that holds the view (the nearest parent with a click listener). */
+    protected static void clickRow(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        click(view);
+    }
+
+    protected static void waitForToast(String text) {
+        waitUntil("the toast \"" + text + "\"", () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    protected static String text(Activity activity, int id) {
+        TextView v = activity.findViewById(id);
+        assertNotNull(v);
+        return v.getText().toString();
     }
 
     protected static void click(View view) {
@@ -166,21 +246,52 @@ public abstract class AppTest {
         idle();
     }
 
+    /** Waits until the screen shows every one of these texts. */
+    protected static void assertShows(Activity activity, String... expected) {
+        waitUntil("the screen to show " + java.util.Arrays.asList(expected),
+                () -> texts(activity).containsAll(java.util.Arrays.asList(expected)));
+    }
+
     /** The texts the screen shows, in layout order. */
     protected static List<String> texts(Activity activity) {
+        return textsOf(activity.getWindow().getDecorView());
+    }
+
+    /** The texts a view and its shown children show, in layout order. */
+    protected static List<String> textsOf(View view) {
         List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
+        collectTexts(view, out);
         return out;
     }
 
-    private static void collect(View view, List<String> out) {
+    private static void collectTexts(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+            for (int i = 0; i < group.getChildCount(); i++) collectTexts(group.getChildAt(i), out);
         }
+    }
+
+    /** Posts to the stand-in with the signed-in attendant's session headers, as the app would. */
+    protected JsonObject post(String route, JsonObject body) {
+        Request.Builder request = new Request.Builder().url(backend.url() + "/api-gas/public/" + route)
+                .post(RequestBody.create(MediaType.get("application/json"), body.toString()));
+        ((BrataVoApp) app).getComponent().getDataManager().getCommonHeaders().forEach(request::header);
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            JsonObject answer = JsonParser.parseString(response.body().string()).getAsJsonObject();
+            assertEquals(answer.toString(), "SUCCESS", answer.get("status").getAsString());
+            return answer;
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static JsonArray array(JsonObject item) {
+        JsonArray a = new JsonArray();
+        a.add(item);
+        return a;
     }
 }

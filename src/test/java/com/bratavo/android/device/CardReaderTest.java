@@ -15,7 +15,6 @@ import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.nfc.tech.TagTechnology;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import com.bratavo.android.AppTest;
 import com.bratavo.android.R;
@@ -132,9 +131,5 @@ public class CardReaderTest extends AppTest {
 
     private static ReadCardOptV2 connectedReader(Activity screen) {
         return waitFor("the pay service", () -> SunmiPayKernel.getInstance().mReadCardOptV2);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

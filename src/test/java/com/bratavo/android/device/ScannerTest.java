@@ -6,14 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.bratavo.android.AppTest;
-import com.bratavo.android.BrataVoApp;
 import com.bratavo.android.R;
 import com.bratavo.android.ui.main.MainActivity;
 import com.bratavo.android.ui.scanner.ScannerActivity;
@@ -23,7 +18,6 @@ import com.bratavo.scanner.stub.BarcodeScannerView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 2: the barcode scanner hands a scanned code back to the screen that asked for it. */
@@ -32,8 +26,6 @@ public class ScannerTest extends AppTest {
     @Test
     public void aScannedCodeComesBackToTheCart() {
         MainActivity main = signedInWithOpenDay();
-        // The home screen sells once its check of the sale point has stored the working day.
-        waitUntil("the sale point check", () -> ((BrataVoApp) app).getDataManager().getWorking() != null);
         click(main.findViewById(R.id.btnProductsSell));
         TransactionActivity cart = next(TransactionActivity.class);
         click(waitFor("the add button", () -> cart.findViewById(R.id.addProduct)));
@@ -67,28 +59,5 @@ public class ScannerTest extends AppTest {
         again.onBackPressed();
         assertTrue(again.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(again).getResultCode());
-    }
-
-    /** The shown dialog holding a view with that text. */
-    private static Dialog dialogShowing(String text) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && has(dialog.getWindow().getDecorView(), text)) return dialog;
-        }
-        return null;
-    }
-
-    private static boolean has(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (has(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
-    private static View inDialog(int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
     }
 }

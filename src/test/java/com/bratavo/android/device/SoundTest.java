@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Vibrator;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,10 +90,5 @@ public class SoundTest extends AppTest {
     /** Runs the started service as Android does. */
     private static void play(Intent intent) {
         Robolectric.buildService(SoundService.class, intent).create().startCommand(0, 1);
-    }
-
-    private static void clickRow(View view) {
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        click(view);
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -19,7 +18,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratavo.android.AppTest;
-import com.bratavo.android.BrataVoApp;
 import com.bratavo.android.R;
 import com.bratavo.android.ui.document.DocumentActivity;
 import com.bratavo.android.ui.main.MainActivity;
@@ -27,24 +25,15 @@ import com.bratavo.android.ui.print.PrintActivity;
 import com.bratavo.android.ui.scanner.ScannerActivity;
 import com.bratavo.android.ui.transaction.TransactionActivity;
 import com.bratavo.scanner.stub.BarcodeScannerView;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /**
  * Documents made by earlier sales (recorded through the stand-in's own pos/document route): last
@@ -70,7 +59,7 @@ public class DocumentsTest extends AppTest {
 
         click(row(list, 0));
         assertEquals(List.of("Document", "Show", "Resend by e-mail", "Edit", "Cancel document"),
-                texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+                textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
     }
 
     @Test
@@ -344,30 +333,12 @@ public class DocumentsTest extends AppTest {
 
     /** The scanner the screen started reads the code; its result goes back to the screen as Android would. */
     private void scan(Activity screen, String code) {
-        Intent intent = waitFor("the scanner to start", () -> nextStarted(ScannerActivity.class));
+        Intent intent = started(ScannerActivity.class);
         ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class, intent).setup().get();
         assertTrue(BarcodeScannerView.deliver(code));
         waitUntil("the scanner to finish", scanner::isFinishing);
         shadowOf(screen).receiveResult(intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         idle();
-    }
-
-    private Intent started(Class<? extends Activity> type) {
-        return waitFor(type.getSimpleName() + " to start", () -> nextStarted(type));
-    }
-
-    private Intent nextStarted(Class<? extends Activity> type) {
-        Intent started = shadowOf(app).getNextStartedActivity();
-        while (started != null && !type.getName().equals(started.getComponent().getClassName())) {
-            started = shadowOf(app).getNextStartedActivity();
-        }
-        return started;
-    }
-
-    /** The view with that id in the latest dialog, if it is showing. */
-    private static View inDialog(int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
     }
 
     /** Accepts the confirmation dialog whose positive button reads as given. */
@@ -392,20 +363,6 @@ public class DocumentsTest extends AppTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        collectTexts(root, out);
-        return out;
-    }
-
-    private static void collectTexts(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), out);
-        }
     }
 
     /** The stand-in's record of a document, by its number. */
@@ -474,25 +431,5 @@ public class DocumentsTest extends AppTest {
         body.addProperty("idTransaction", number);
         body.add("email", array(email));
         post("fe/document/email", body);
-    }
-
-    /** Posts to the stand-in with the signed-in attendant's session headers, as the app would. */
-    private JsonObject post(String route, JsonObject body) {
-        Request.Builder request = new Request.Builder().url(backend.url() + "/api-gas/public/" + route)
-                .post(RequestBody.create(MediaType.get("application/json"), body.toString()));
-        ((BrataVoApp) app).getComponent().getDataManager().getCommonHeaders().forEach(request::header);
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            JsonObject answer = JsonParser.parseString(response.body().string()).getAsJsonObject();
-            assertEquals(answer.toString(), "SUCCESS", answer.get("status").getAsString());
-            return answer;
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static JsonArray array(JsonObject item) {
-        JsonArray a = new JsonArray();
-        a.add(item);
-        return a;
     }
 }

@@ -1,37 +1,22 @@
 package com.bratavo.android.print;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.bratavo.android.AppTest;
 import com.bratavo.android.R;
 import com.bratavo.android.ui.print.PrintActivity;
 import com.bratavo.android.ui.print.bluetooth.BluetoothSesion;
-import com.bratavo.android.utils.AppConstants;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
-
-import java.io.IOException;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /** What the print tests share: the print screen as its callers start it, and earlier work on the stand-in. */
 public abstract class PrintScreens extends AppTest {
@@ -76,40 +61,11 @@ public abstract class PrintScreens extends AppTest {
         return html.substring(html.indexOf("<title>") + 7, html.indexOf("</title>"));
     }
 
-    /** A dialog on screen showing the text. */
-    protected static Dialog dialogShowing(String text) {
-        return waitFor("a dialog showing \"" + text + "\"", () -> {
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null) return dialog;
-            }
-            return null;
-        });
-    }
-
-    /** Clicks the clickable view (or row) showing the text in a dialog on screen. */
-    protected static void clickInDialog(String text) {
-        View view = find(dialogShowing(text).getWindow().getDecorView(), text);
-        while (!view.isClickable()) view = (View) view.getParent();
-        click(view);
-    }
-
     protected static boolean loadingShows() {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && find(dialog.getWindow().getDecorView(), "Processing, please wait…") != null) return true;
         }
         return false;
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /**
@@ -154,30 +110,9 @@ public abstract class PrintScreens extends AppTest {
         throw new AssertionError("no open working day");
     }
 
-    /** A request to the stand-in with the signed-in attendant's session, as the app sends it. */
-    protected JsonObject post(String route, JsonObject body) {
-        String token = app.getSharedPreferences(AppConstants.PREF_NAME, 0).getString("PREF_KEY_APP_TOKEN", "");
-        Request request = new Request.Builder().url(backend.url() + "/api-gas/public/" + route)
-                .header("API-key", "YOUR_API_KEY").header("APP-token", token)
-                .post(RequestBody.create(MediaType.get("application/json"), body.toString())).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            JsonObject answer = JsonParser.parseString(response.body().string()).getAsJsonObject();
-            assertEquals(answer.toString(), "SUCCESS", answer.get("status").getAsString());
-            return answer;
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     protected static JsonObject json(Object... keysAndValues) {
         JsonObject o = new JsonObject();
         for (int i = 0; i < keysAndValues.length; i += 2) o.addProperty((String) keysAndValues[i], String.valueOf(keysAndValues[i + 1]));
         return o;
-    }
-
-    private static JsonArray array(JsonObject item) {
-        JsonArray a = new JsonArray();
-        a.add(item);
-        return a;
     }
 }

@@ -27,7 +27,7 @@ public class PrintShowTest extends PrintScreens {
                 "document_amount", 4500.0, "original_document", "1"));
 
         assertEquals("Document " + number, receiptTitle(print));
-        assertTrue(texts(print).containsAll(Arrays.asList("Document", "Total", "4,500.00")));
+        assertShows(print, "Document", "Total", "4,500.00");
 
         click(print.findViewById(R.id.fabClose));
         assertTrue(print.isFinishing());
@@ -65,7 +65,7 @@ public class PrintShowTest extends PrintScreens {
 
         WebView web = print.findViewById(R.id.webViewPrint);
         assertEquals(location, shadowOf(web).getLastLoadedUrl());
-        assertTrue(texts(print).contains("Reprint"));
+        assertShows(print, "Reprint");
     }
 
     @Test

@@ -37,14 +37,14 @@ public class CustomerTest extends SaleTest {
         Dialog found = dialogWith(R.id.rvListCustomer);
         click(row(found.findViewById(R.id.rvListCustomer), "Legal entity ID. 3101654321").findViewById(R.id.vResult));
         waitUntil("the customer's district", () -> texts(client).contains("Alajuela") && "Alajuela".equals(selected(client, R.id.spDistrict)));
-        assertTrue(texts(client).containsAll(asList("Legal entity ID", "3101654321", "492300 - Road freight transport",
-                "invoices@transvalle.example", "24405555", "Zona Franca, Alajuela")));
+        assertShows(client, "Legal entity ID", "3101654321", "492300 - Road freight transport",
+                "invoices@transvalle.example", "24405555", "Zona Franca, Alajuela");
 
         click(client.findViewById(R.id.addCustomer));
         assertEquals("The customer was saved", ShadowToast.getTextOfLatestToast());
         assertTrue(client.isFinishing());
         backToCart();
-        assertTrue(texts(cart).containsAll(asList("Transportes del Valle S.A.", "Legal entity ID No.3101654321", "invoices@transvalle.example")));
+        assertShows(cart, "Transportes del Valle S.A.", "Legal entity ID No.3101654321", "invoices@transvalle.example");
 
         payAllInCash(cart);
         JsonObject document = backend.documents().get(0);
@@ -79,7 +79,7 @@ public class CustomerTest extends SaleTest {
         click(client.findViewById(R.id.addCustomer));
         assertEquals("The customer was saved", ShadowToast.getTextOfLatestToast());
         backToCart();
-        assertTrue(texts(cart).containsAll(asList("Lubricentro La Sabana S.A.", "Legal entity ID No.3101777888")));
+        assertShows(cart, "Lubricentro La Sabana S.A.", "Legal entity ID No.3101777888");
 
         payAllInCash(cart);
         JsonObject customer = backend.documents().get(0).getAsJsonObject("_customer");
@@ -121,7 +121,7 @@ public class CustomerTest extends SaleTest {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         ClientActivity client = customerScreen(cart);
         waitForToast("Please connect your device to the internet.");
-        assertTrue(texts(client).contains("Customer"));
+        assertShows(client, "Customer");
     }
 
     private ClientActivity customerScreen(TransactionActivity cart) {

@@ -27,7 +27,7 @@ public class PayMethodTest extends SaleTest {
         TransactionActivity cart = openCart();
         addBySearch(cart, "oil", "Engine oil 1 L", 1);
         View methods = payMethods(cart);
-        assertTrue(texts(cart).containsAll(asList("Total to pay", "9,000.00", "Remaining", "Cash", "Card", "SINPE Móvil")));
+        assertShows(cart, "Total to pay", "9,000.00", "Remaining", "Cash", "Card", "SINPE Móvil");
 
         Dialog cash = method(methods, "Cash");
         assertEquals("9,000.00", ((EditText) cash.findViewById(R.id.etAmount)).getText().toString());

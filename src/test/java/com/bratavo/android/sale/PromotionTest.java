@@ -47,7 +47,7 @@ public class PromotionTest extends SaleTest {
         click(row(list, "Oil and water combo").findViewById(R.id.vProductInfo));
         View items = waitFor("the promotion's items", () -> search.findViewById(R.id.btnAddPromotion));
         rows(search.findViewById(R.id.rvListPromotion), 2);
-        assertTrue(texts(search).containsAll(asList("Engine oil 1 L", "Price: 4,000.00", "Water 600 ml", "Price: 400.00")));
+        assertShows(search, "Engine oil 1 L", "Price: 4,000.00", "Water 600 ml", "Price: 400.00");
         click(items);
         waitUntilClosed(search);
 

@@ -9,8 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -32,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -79,14 +76,7 @@ abstract class SaleTest extends AppTest {
 
     /** Like next(), keeping the activity's controller. */
     protected <A extends Activity> ActivityController<A> nextController(Class<A> type) {
-        Intent intent = waitFor(type.getSimpleName() + " to start", () -> {
-            Intent started = shadowOf(app).getNextStartedActivity();
-            while (started != null && !type.getName().equals(started.getComponent().getClassName())) {
-                started = shadowOf(app).getNextStartedActivity();
-            }
-            return started;
-        });
-        ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
+        ActivityController<A> controller = Robolectric.buildActivity(type, started(type)).setup();
         idle();
         return controller;
     }
@@ -142,29 +132,6 @@ abstract class SaleTest extends AppTest {
         waitUntil("the dispense to finish", () -> !backend.authorizations().isEmpty()
                 && "FINISHED".equals(backend.authorizations().get(0).get("status").getAsString()));
         return signIn(pin, "1234");
-    }
-
-    /** The shown field with that hint. */
-    protected static EditText withHint(Activity activity, String hint) {
-        return waitFor("a field \"" + hint + "\"", () -> findHint(activity.getWindow().getDecorView(), hint));
-    }
-
-    private static EditText findHint(View view, String hint) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) return (EditText) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = findHint(((ViewGroup) view).getChildAt(i), hint);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the row or button that holds the view (the nearest parent that takes clicks). */
-    protected static void clickRow(View view) {
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        click(view);
     }
 
     /** Pay on the cart, then the payment method screen's list. */
@@ -250,30 +217,6 @@ abstract class SaleTest extends AppTest {
         rv.layout(0, 0, 1080, 4000);
     }
 
-    /** The texts a view and its shown children show, in layout order. */
-    protected static List<String> textsOf(View view) {
-        List<String> out = new ArrayList<>();
-        collectTexts(view, out);
-        return out;
-    }
-
-    private static void collectTexts(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collectTexts(group.getChildAt(i), out);
-        }
-    }
-
-    protected static String text(Activity activity, int id) {
-        TextView v = activity.findViewById(id);
-        assertNotNull(v);
-        return v.getText().toString();
-    }
-
     protected static void typeIn(Dialog dialog, int id, String text) {
         TextView field = dialog.findViewById(id);
         assertNotNull(field);
@@ -293,10 +236,5 @@ abstract class SaleTest extends AppTest {
             return false;
         });
         idle();
-    }
-
-    /** Waits for a toast with this text. */
-    protected static void waitForToast(String text) {
-        waitUntil("the toast \"" + text + "\"", () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -74,7 +74,7 @@ public class CloseDayTest extends SalePointScreens {
         confirm(dialog());
         withText(first, "There is no open working day to close.");
         for (int i = 0; i < 20; i++) idle();
-        assertTrue(texts(first).contains("There is no open working day to close."));
+        assertShows(first, "There is no open working day to close.");
         assertFalse(texts(first).contains("An error occurred while closing the sale point."));
         assertFalse(first.isFinishing());
     }

@@ -1,13 +1,8 @@
 package com.bratavo.android.salepoint;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,22 +24,12 @@ public abstract class SalePointScreens extends AppTest {
         clickRow(withText(main, option));
     }
 
-    /** Clicks the nearest clickable parent of a view (a row whose label is a plain TextView). */
-    protected static void clickRow(View view) {
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        click(view);
-    }
-
     /** Types a count into the denomination row at that position, as the attendant does (focused). */
     protected static void count(RecyclerView rows, int position, String quantity) {
         EditText field = rows.getChildAt(position).findViewById(R.id.etQuantity);
         field.requestFocus();
         field.setText(quantity);
         idle();
-    }
-
-    protected static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The shown alert dialog (a confirmation or a message). */
@@ -63,17 +48,6 @@ public abstract class SalePointScreens extends AppTest {
         });
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Types an amount into the amount dialog and accepts it. */
     protected static void enterAmount(String digits) {
         EditText field = waitFor("the amount dialog", () -> {
@@ -90,16 +64,5 @@ public abstract class SalePointScreens extends AppTest {
 
     protected static void confirm(AlertDialog dialog) {
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
-    }
-
-    /** The intent some screen started for the given activity, without building that activity. */
-    protected Intent started(Class<? extends Activity> type) {
-        return waitFor(type.getSimpleName() + " to be started", () -> {
-            Intent intent = shadowOf(app).getNextStartedActivity();
-            while (intent != null && !type.getName().equals(intent.getComponent().getClassName())) {
-                intent = shadowOf(app).getNextStartedActivity();
-            }
-            return intent;
-        });
     }
 }

@@ -31,10 +31,11 @@ public class BillDispenseTest extends FuelTest {
 
         TransactionActivity bill = next(TransactionActivity.class);
         withText(bill, "Transportes del Valle S.A. ");
-        assertTrue(texts(bill).containsAll(asList("₡5,000.00", "2", "Diesel", "₡650.00", "7.692Lts.", "Legal entity ID No.3101654321")));
+        assertShows(bill, "₡5,000.00", "2", "Diesel", "₡650.00", "7.692Lts.", "Legal entity ID No.3101654321");
         click(bill.findViewById(R.id.method));
         withText(bill, "Total to pay");
-        assertTrue(texts(bill).containsAll(asList("5,000.00", "Credit line")));
+        withText(bill, "Credit line");
+        assertShows(bill, "5,000.00");
     }
 
     @Test

@@ -54,7 +54,7 @@ public class BillDispensesTest extends FuelTest {
         waitUntil("one line in the cart", () -> "1".contentEquals(badge.getText()));
         click(withText(tx, "Continue"));
         withText(tx, "7.692 L x 650");
-        assertTrue(texts(tx).containsAll(asList("Diesel", "₡5,000")));
+        assertShows(tx, "Diesel", "₡5,000");
 
         // A shop product added to the cart leaves the dispenses listed on the way back.
         click(tx.findViewById(R.id.addProduct));

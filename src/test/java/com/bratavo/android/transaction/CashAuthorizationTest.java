@@ -29,7 +29,7 @@ public class CashAuthorizationTest extends FuelTest {
         click(rows(tx, R.id.rvListPumps, 3).getChildAt(1));
         assertFalse("pump 4 is another station's", texts(tx).contains("4"));
         withText(tx, "Diesel");
-        assertTrue(texts(tx).containsAll(asList("Super gasoline", "Regular gasoline", "Diesel")));
+        assertShows(tx, "Super gasoline", "Regular gasoline", "Diesel");
         clickRow(withText(tx, "Super gasoline"));
 
         click(tx.findViewById(R.id.btnAmount));
@@ -37,7 +37,7 @@ public class CashAuthorizationTest extends FuelTest {
         assertEquals("5,000.00", ((EditText) tx.findViewById(R.id.etAmountSale)).getText().toString());
         click(withText(tx, "Continue"));
         withText(tx, "Confirm");
-        assertTrue(texts(tx).containsAll(asList("₡5,000.00", "Super gasoline", "₡720", "Cash", "6.944 Liters.")));
+        assertShows(tx, "₡5,000.00", "Super gasoline", "₡720", "Cash", "6.944 Liters.");
         clickRow(withText(tx, "Confirm"));
 
         waitUntil("the pump authorized", () -> "The pump was authorized".equals(ShadowToast.getTextOfLatestToast()));
@@ -66,7 +66,7 @@ public class CashAuthorizationTest extends FuelTest {
         click(withText(tx, "5 Lts"));
         click(withText(tx, "Continue"));
         withText(tx, "15.000 Liters.");
-        assertTrue(texts(tx).contains("₡10,500.00"));
+        assertShows(tx, "₡10,500.00");
         tx.onBackPressed();
 
         click(withText(tx, "Full"));
@@ -80,6 +80,6 @@ public class CashAuthorizationTest extends FuelTest {
         TransactionActivity again = next(TransactionActivity.class);
         click(rows(again, R.id.rvListPumps, 3).getChildAt(0));
         waitUntil("the refusal", () -> "Pump 1 is busy.".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(texts(again).contains("Select a pump"));
+        assertShows(again, "Select a pump");
     }
 }

@@ -46,7 +46,7 @@ public class CreditLineAuthorizationTest extends FuelTest {
         click(withText(tx, "₡5,000"));
         click(withText(tx, "Continue"));
         withText(tx, "Confirm");
-        assertTrue(texts(tx).containsAll(asList("Credit", "Transportes del Valle S.A.", "FH 460 / Volvo 2019", "CL123456", "₡5,000.00")));
+        assertShows(tx, "Credit", "Transportes del Valle S.A.", "FH 460 / Volvo 2019", "CL123456", "₡5,000.00");
         clickRow(withText(tx, "Confirm"));
 
         JsonObject auth = waitFor("the authorization", () -> backend.authorizations().isEmpty() ? null : backend.authorizations().get(0));

@@ -1,10 +1,6 @@
 package com.bratavo.android.transaction;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +12,6 @@ import com.bratavo.android.ui.transaction.TransactionActivity;
 import com.google.gson.JsonObject;
 
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -33,37 +28,6 @@ abstract class FuelTest extends AppTest {
             RecyclerView list = activity.findViewById(id);
             return list != null && list.getChildCount() == count ? list : null;
         });
-    }
-
-    /** Taps the row or button that holds the view (the nearest parent with a click listener). */
-    static void clickRow(View view) {
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        click(view);
-    }
-
-    /** The view with that id in the latest shown dialog, once that dialog shows it. */
-    static View inDialog(int id) {
-        return waitFor("a dialog with " + id, () -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d != null && d.isShowing() ? d.findViewById(id) : null;
-        });
-    }
-
-    /** The shown field with that hint. */
-    static EditText withHint(Activity activity, String hint) {
-        return waitFor("a field \"" + hint + "\"", () -> findHint(activity.getWindow().getDecorView(), hint));
-    }
-
-    private static EditText findHint(View view, String hint) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) return (EditText) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = findHint(((ViewGroup) view).getChildAt(i), hint);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** From the pumps screen: taps the pump at that row and then the product, up to the keypad. */

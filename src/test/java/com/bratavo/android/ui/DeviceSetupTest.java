@@ -61,7 +61,7 @@ public class DeviceSetupTest extends JobScreens {
         }
         type(initial, R.id.etEndPointServer, "http://127.0.0.1:" + closedPort);
         click(initial.findViewById(R.id.btnCheckServer));
-        dialogWith(app.getString(R.string.server_conection_no_valid));
+        dialogShowing(app.getString(R.string.server_conection_no_valid));
         assertNull(initial.findViewById(R.id.etUsername));
     }
 

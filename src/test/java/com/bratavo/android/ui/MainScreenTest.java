@@ -47,7 +47,7 @@ public class MainScreenTest extends JobScreens {
     public void withNoOpenWorkingDayTheSaleButtonsOfferToOpenOne() {
         MainActivity main = homeChecked(signIn(setUpDevice(), "1234"));
         click(withText(main, "Cash sale"));
-        dialogWith(app.getString(R.string.you_doesnt_have_open_sale_point));
+        dialogShowing(app.getString(R.string.you_doesnt_have_open_sale_point));
         clickInDialog("OK");
         assertSection(main, ProfileFragment.class);
         assertNotNull(withText(main, "Open sale point"));

@@ -114,7 +114,7 @@ public class ProfileTest extends JobScreens {
     /** Opens the change-PIN dialog, fills its three fields and taps its button. */
     private Dialog changePin(MainActivity main, String current, String pin, String again) {
         click(row(main, "Change PIN"));
-        Dialog dialog = dialogWith(app.getString(R.string.change_my_pin));
+        Dialog dialog = dialogShowing(app.getString(R.string.change_my_pin));
         fill(dialog, current, pin, again);
         return dialog;
     }

@@ -56,7 +56,7 @@ public class SignInTest extends JobScreens {
         assertEquals(View.VISIBLE, progress.getVisibility());
 
         held.countDown();
-        dialogWith("Wrong PIN.");
+        dialogShowing("Wrong PIN.");
         waitUntil("the keypad unlocked", key::isEnabled);
         assertEquals(View.GONE, progress.getVisibility());
         io.shutdown();
@@ -67,7 +67,7 @@ public class SignInTest extends JobScreens {
         backend = BackendServer.start(0);
         gone.shutdown();
         typePin(login, "1234");
-        dialogWith(app.getString(R.string.error_title));
+        dialogShowing(app.getString(R.string.error_title));
         waitUntil("the keypad unlocked", key::isEnabled);
         assertEquals(View.GONE, progress.getVisibility());
     }
@@ -75,7 +75,7 @@ public class SignInTest extends JobScreens {
     @Test
     public void anAttendantWithTwoOperationCentersChoosesOneInThePicker() {
         typePin(setUpDevice(), "5678");
-        Dialog picker = dialogWith(app.getString(R.string.select_gas_station));
+        Dialog picker = dialogShowing(app.getString(R.string.select_gas_station));
         clickInDialog("Sign in");
         waitForToast(app.getString(R.string.please_select_a_operation_center));
         assertTrue(picker.isShowing());
@@ -119,7 +119,7 @@ public class SignInTest extends JobScreens {
         waitUntil("a hold of five seconds", () -> System.currentTimeMillis() > release);
         zero.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
 
-        Dialog dialog = dialogWith(app.getString(R.string.welcome));
+        Dialog dialog = dialogShowing(app.getString(R.string.welcome));
         EditText endpoint = dialog.findViewById(R.id.etEndPoint);
         clickInDialog("Save");
         assertEquals(app.getString(R.string.endpoint_required), String.valueOf(endpoint.getError()));
