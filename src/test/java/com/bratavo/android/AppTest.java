@@ -2,7 +2,6 @@ package com.bratavo.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -109,19 +108,27 @@ public abstract class AppTest {
         for (char digit : pin.toCharArray()) click(login.findViewById(keys[digit - '0']));
     }
 
-    /** Idles the main looper (advancing its clock) until the condition holds, for at most 20 s. */
+    /**
+     * Idles the main looper (advancing its clock) until the condition holds, for at most 20 s. A
+     * condition that throws (a view not built yet) counts as not holding yet.
+     */
     protected static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20_000;
+        RuntimeException last = null;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (condition.getAsBoolean()) return;
+            try {
+                if (condition.getAsBoolean()) return;
+            } catch (RuntimeException e) {
+                last = e;
+            }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
-        fail("timed out waiting for " + what);
+        throw new AssertionError("timed out waiting for " + what, last);
     }
 
     protected static <T> T waitFor(String what, Supplier<T> value) {

@@ -107,6 +107,7 @@ public class CustomerTest extends SaleTest {
         type(client, R.id.etDocNumber, "112340567");
         click(searchButtonOf(client, R.id.etDocNumber));
         waitUntil("the customer", () -> "María".equals(text(client, R.id.etName)));
+        waitUntil("the customer's district", () -> ((Spinner) client.findViewById(R.id.spDistrict)).getSelectedItem() != null);
         click(client.findViewById(R.id.addCustomer));
         assertEquals("The economic activity is required", ((EditText) client.findViewById(R.id.etActivity)).getError().toString());
         type(client, R.id.etName, "Ma");
