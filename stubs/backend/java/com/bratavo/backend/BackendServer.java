@@ -12,8 +12,8 @@
  *
  * Routes the app names but never calls, answered briefly from the same state: customer/taxpayers,
  * pos/reserveTime, pos/documentsReserved, change/types,
- * change/document/{number}, change/documents/{filter}/{value}, print/documentcoupon/{number},
- * print/coupon/{code}/red. Left out (answer "unknown route"): pos/receipt and pos/change/document,
+ * change/document/{number}, change/documents/{filter}/{value}, print/documentcoupon/{number}.
+ * Left out (answer "unknown route"): pos/receipt and pos/change/document,
  * whose request bodies the app never fills.
  *
  * Stand-in-only hooks for tests: POST /stub/sinpe/incoming (a transfer arrives), GET /stub/printjobs.
