@@ -46,11 +46,11 @@ public class PumpMonitor {
     @Expose
     private String omni;
 
-    @SerializedName("tStat")
+    @SerializedName("TStat")
     @Expose
     private String tStat;
 
-    @SerializedName("pStat")
+    @SerializedName("PStat")
     @Expose
     private String pStat;
 
@@ -62,11 +62,11 @@ public class PumpMonitor {
     @Expose
     private String volume;
 
-    @SerializedName("ppu")
+    @SerializedName("PPU")
     @Expose
     private String ppu;
 
-    @SerializedName("ft")
+    @SerializedName("FT")
     @Expose
     private String ft;
 
