@@ -16,6 +16,15 @@ public class CirclePinField extends PinField {
         setBackground(null);
     }
 
+    /** One square cell of 48dp per field, the circle drawn in its middle. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int cell = Math.round(48 * getResources().getDisplayMetrics().density);
+        int width = getPaddingLeft() + getPaddingRight() + cell * Math.max(1, getNumberOfFields());
+        int height = getPaddingTop() + getPaddingBottom() + cell;
+        setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         int fields = getNumberOfFields();

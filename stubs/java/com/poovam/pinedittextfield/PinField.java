@@ -40,6 +40,7 @@ public class PinField extends AppCompatEditText {
     public void setNumberOfFields(int numberOfFields) {
         this.numberOfFields = numberOfFields;
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(numberOfFields)});
+        requestLayout();
         invalidate();
     }
 

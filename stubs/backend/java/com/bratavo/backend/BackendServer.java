@@ -10,11 +10,9 @@
  * customers, credit/prepaid lines), Pumps (pump routes and the dispense simulation), Documents
  * (sales documents and print routes), Stomp (STOMP 1.2 over the WebSocket).
  *
- * Routes the app names but never calls, answered briefly from the same state: customer/taxpayers,
- * pos/reserveTime, pos/documentsReserved, change/types,
- * change/document/{number}, change/documents/{filter}/{value}, print/documentcoupon/{number}.
- * Left out (answer "unknown route"): pos/receipt and pos/change/document,
- * whose request bodies the app never fills.
+ * Only the routes the app's jobs call are answered; the ApiService routes that nothing calls
+ * (customer/taxpayers, pos/reserveTime, pos/documentsReserved, change/*, pos/receipt,
+ * pos/change/document) answer "unknown route".
  *
  * Stand-in-only hooks for tests: POST /stub/sinpe/incoming (a transfer arrives), GET /stub/printjobs.
  */

@@ -52,10 +52,6 @@ final class Catalog {
         b.add("GET", "customer/creditLineByTag", r -> lines(r, true, true), "itemCreditPrepaidLine");
         b.add("GET", "customer/prepaidLine", r -> lines(r, false, false), "itemCreditPrepaidLine");
         b.add("GET", "customer/prepaidLineByTag", r -> lines(r, false, true), "itemCreditPrepaidLine");
-        b.add("GET", "customer/taxpayers", this::taxpayers, "content");
-
-        b.add("GET", "pos/reserveTime", r -> ok("", "reserveTime", State.pubAll(state.reserveTimes)), "reserveTime");
-        b.add("GET", "change/types", r -> ok("", "changeProductCompany", null, "change", State.pubAll(state.changeTypes)), "change");
     }
 
     // ---------------------------------------------------------------- products
@@ -292,26 +288,6 @@ final class Catalog {
         String kind = credit ? "credit" : "prepaid";
         return ok(list.size() == 0 ? "No " + kind + " line for " + (byTag ? "this tag." : "plate " + value + ".") : "",
                 "itemCreditPrepaidLine", list);
-    }
-
-    private Object taxpayers(Req r) {
-        String name = orElse(r.query("name"), "");
-        int page = r.query("page") == null ? 0 : Integer.parseInt(r.query("page"));
-        int size = r.query("size") == null ? 20 : Math.max(1, Integer.parseInt(r.query("size")));
-        List<JsonObject> hits = new ArrayList<>();
-        for (JsonObject c : state.customers) {
-            if (ofCompany(c, r) && fold(State.customerName(c)).contains(fold(name))) hits.add(c);
-        }
-        JsonArray content = new JsonArray();
-        for (int i = page * size; i < hits.size() && content.size() < size; i++) {
-            JsonObject c = hits.get(i);
-            JsonObject type = State.find(state.idTypes, "id_type_identification", s(c, "idTypeIdentification"));
-            content.add(json("checked", false, "documentNumber", s(c, "cdIdentification"), "name", State.customerName(c),
-                    "documentType", json("code", s(type, "cd_type_identification"), "regex", s(type, "regex_valid"),
-                            "text", s(type, "nm_identification"))));
-        }
-        return ok("", "content", content, "totalElements", hits.size(),
-                "totalPages", (hits.size() + size - 1) / size, "number", page, "size", size);
     }
 
     static String orElse(String v, String other) {

@@ -27,7 +27,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -54,9 +53,6 @@ final class Documents {
         b.add("GET", "pos/{idOperationCenter}/document/{idDocument}/email", this::emailHistory, "historyEmail");
         b.add("POST", "fe/document/email", this::resend);
         b.add("POST", "pos/anulateDocument", this::anulateRoute);
-        b.add("POST", "pos/documentsReserved", this::reserved, "documentsReserved");
-        b.add("GET", "change/document/{number}", this::changeInfo, "payments", "products");
-        b.add("GET", "change/documents/{filter}/{value}", r -> search(r, null), "documents");
 
         b.add("GET", "print/list", this::printHosts, "printers");
         b.addRaw("print/document/{number}", r -> html(renderDocument(document(r.param("number")))));
@@ -97,7 +93,7 @@ final class Documents {
 
         List<JsonObject> lines = new ArrayList<>();
         for (JsonObject l : objects(arr(doc, "products"))) {
-            lines.add(json("id_product", s(l, "idProduct", "id_product"), "quantity", d(l, "quantity"),
+            lines.add(json("id_product", s(l, "idProduct", "id_product"), "product_name", s(l, "productName"), "quantity", d(l, "quantity"),
                     "unit_price", d(l, "unitPrice", "unit_price"), "discount", d(l, "amountDiscount"),
                     "id_gas_authorization", s(l, "idGasAuthorization", "id_gas_authorization"),
                     "authorization_hash", s(l, "authorizationHash", "authorization_hash")));
@@ -182,6 +178,13 @@ final class Documents {
         double subtotal = 0, taxes = 0, discounts = 0, total = 0, fuelLitres = 0;
         boolean shopItems = false;
         for (JsonObject in : lineInputs) {
+            if ("0".equals(s(in, "id_product"))) {
+                // A promotion's title line: no product, no stock and no amount.
+                lines.add(json("id_product", "0", "product_name", s(in, "product_name"), "quantity", State.plain(d(in, "quantity")),
+                        "unit_price", money(0), "discount", money(0), "tax_rate", "0", "net", money(0), "tax", money(0),
+                        "total", money(0), "id_gas_authorization", null, "pump", null));
+                continue;
+            }
             JsonObject p = state.product(s(in, "id_product"));
             if (p == null) throw fail("Unknown product " + s(in, "id_product") + ".");
             JsonObject auth = null;
@@ -307,7 +310,7 @@ final class Documents {
                 "_customer", customer == null ? null : pub(customer), "_lines", State.array(lines),
                 "_payments", State.array(payments), "_change", State.round2(change), "_subtotal", money(subtotal),
                 "_taxes", money(taxes), "_discount", money(discounts), "_extras", extras, "_observations", observations,
-                "_location", location, "_pending", sale.equals("CC") ? total : 0);
+                "_location", location);
         state.documents.add(record);
 
         for (Map.Entry<String, Double> need : stockNeeded.entrySet()) {
@@ -385,7 +388,6 @@ final class Documents {
         }
         JsonObject line = state.creditLine(s(doc, "_id_client_limit"));
         if (line != null) changeBalance(line, d(doc, "_line_use"));
-        doc.addProperty("_pending", 0);
         String note = s(doc, "cd_transaction").substring(0, 8) + "03" + pad(String.valueOf(state.next("consecutive-note")), 10);
         doc.addProperty("_credit_note", note);
         return doc;
@@ -466,7 +468,6 @@ final class Documents {
         }
         JsonArray page = new JsonArray();
         for (int i = offset; i < hits.size() && page.size() < rows; i++) page.add(pub(hits.get(i)));
-        if (page.size() == 0) throw fail("No document matches \"" + value + "\".");
         return ok(page.size() + " document(s) found.", "documents", page);
     }
 
@@ -493,55 +494,6 @@ final class Documents {
         if (addresses.isEmpty()) throw fail("Enter at least one e-mail address.");
         for (String a : addresses) addEmail(s(doc, "id_transaction"), a);
         return ok("Document " + s(doc, "cd_transaction") + " sent to " + String.join(", ", addresses) + ".");
-    }
-
-    /** Credit documents of the operation center with an amount pending. */
-    private Object reserved(Req r) {
-        JsonObject body = r.body();
-        JsonObject oc = r.oc(s(body, "idOperationCenter"));
-        String value = Catalog.orElse(s(body, "value"), "");
-        int filter = (int) d(body, "filter");
-        JsonArray list = new JsonArray();
-        for (JsonObject doc : state.documents) {
-            if (!s(oc, "id_operation_center").equals(s(doc, "_oc")) || d(doc, "_pending") <= 0) continue;
-            boolean match = value.isEmpty() || (filter == 1 ? value.equals(s(doc, "cd_transaction"))
-                    : fold(s(doc, "person_name_customer")).contains(fold(value)));
-            if (!match) continue;
-            JsonObject line = state.creditLine(s(doc, "_id_client_limit"));
-            int days = line == null ? 0 : (int) d(line, "payment_deadline");
-            JsonObject o = pub(doc);
-            o.addProperty("days_payment_term", String.valueOf(days));
-            o.addProperty("expired_document_date", LocalDateTime.parse(s(doc, "created_at"), State.DATE_TIME).plusDays(days).format(State.DATE));
-            o.addProperty("total_pending", money(d(doc, "_pending")));
-            o.addProperty("total_pending_display", money(d(doc, "_pending")));
-            o.addProperty("total_amount_display", s(doc, "total_document"));
-            list.add(o);
-        }
-        return ok("", "documentsReserved", list);
-    }
-
-    private Object changeInfo(Req r) {
-        JsonObject doc = document(r.param("number"));
-        JsonObject oc = state.operationCenter(s(doc, "_oc"));
-        JsonObject header = pub(doc);
-        header.addProperty("id_operation_center", s(doc, "_oc"));
-        header.addProperty("id_company", s(doc, "_company"));
-        header.addProperty("code_symbol", s(oc, "code_symbol"));
-        header.addProperty("total_net_sale", s(doc, "_subtotal"));
-        header.addProperty("total_taxes", s(doc, "_taxes"));
-        header.addProperty("ds_sale_condition", "CC".equals(s(doc, "_type_transaction")) ? "Credit" : "Cash");
-        JsonArray payments = new JsonArray();
-        for (JsonObject p : objects(arr(doc, "_payments"))) {
-            payments.add(json("id_payment_method", s(p, "id_payment_method"), "ds_payment_method", s(p, "ds_payment_method"),
-                    "payment_amount", money(d(p, "amount")), "total_change", money(d(doc, "_change")), "code_symbol", s(oc, "code_symbol")));
-        }
-        JsonArray products = new JsonArray();
-        for (JsonObject l : objects(arr(doc, "_lines"))) {
-            products.add(json("id_product", s(l, "id_product"), "product_code", s(l, "product_code"), "name_product", s(l, "product_name"),
-                    "quantity", s(l, "quantity"), "unit_price", s(l, "unit_price"), "discount", s(l, "discount"),
-                    "total_taxes", s(l, "tax"), "total_line", s(l, "total"), "quantity_available", s(l, "quantity"), "quantity_returned", "0"));
-        }
-        return ok("", "header", header, "payments", payments, "products", products);
     }
 
     // ---------------------------------------------------------------- printing

@@ -46,7 +46,7 @@ final class State {
     final List<JsonObject> businessGroups, companies, backOfficeUsers, operationCenters, warehouses,
             salePoints, schedules, attendants, currencies, denominations, paymentMethods, activities,
             taxes, products, pumps, idTypes, zones, customers, creditLines, discounts, promotions,
-            printHosts, cashOutReasons, reserveTimes, changeTypes, taxpayers;
+            printHosts, cashOutReasons, taxpayers;
 
     // what the app sends
     final Map<String, JsonObject> sessions = new HashMap<>();
@@ -90,8 +90,6 @@ final class State {
         promotions = list(seed, "promotions");
         printHosts = list(seed, "print_hosts");
         cashOutReasons = list(seed, "cash_out_reasons");
-        reserveTimes = list(seed, "reserve_times");
-        changeTypes = list(seed, "change_types");
         taxpayers = list(seed, "taxpayers");
         for (JsonObject in : list(seed, "sinpe_incoming")) {
             addSinpeIncoming(s(in, "origin_phone"), s(in, "origin_id_number"), s(in, "origin_name"),

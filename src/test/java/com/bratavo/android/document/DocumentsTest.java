@@ -83,6 +83,9 @@ public class DocumentsTest extends AppTest {
         click(row(list, 0));
         click(inDialog(R.id.lyShow));
         assertEquals(cash, started(PrintActivity.class).getStringExtra("document_number"));
+
+        searchField(documents).setText("zzqx");
+        waitUntil("no rows for a search with no match", () -> count(list) == 0);
     }
 
     @Test
@@ -189,7 +192,7 @@ public class DocumentsTest extends AppTest {
         backend.setDispenseSpeed(10, 0);
         MainActivity main = signedInWithOpenDay();
         JsonObject authorize = new JsonObject();
-        authorize.addProperty("idProduct", "101");
+        authorize.addProperty("idProduct", "1");
         authorize.addProperty("idGasAuthType", "2");
         authorize.addProperty("amount", 3600);
         post("pumps/authorizePump/1", authorize);
@@ -380,7 +383,7 @@ public class DocumentsTest extends AppTest {
      */
     private String sell(boolean forMaria) {
         JsonObject line = new JsonObject();
-        line.addProperty("idProduct", 101);
+        line.addProperty("idProduct", 1);
         line.addProperty("quantity", "1");
         line.addProperty("unitPrice", "720");
         return record(line, 720, forMaria);
@@ -389,7 +392,7 @@ public class DocumentsTest extends AppTest {
     /** The earlier bill of a finished dispense, paid in cash. Returns the document number. */
     private String bill(JsonObject authorization) {
         JsonObject line = new JsonObject();
-        line.addProperty("idProduct", 101);
+        line.addProperty("idProduct", 1);
         line.addProperty("idGasAuthorization", authorization.get("id_gas_authorization").getAsString());
         line.addProperty("authorizationHash", authorization.get("authorization_hash").getAsString());
         return record(line, authorization.get("final_amount").getAsDouble(), false);

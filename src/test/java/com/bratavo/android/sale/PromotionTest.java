@@ -16,15 +16,19 @@ import androidx.appcompat.app.AlertDialog;
 import com.bratavo.android.R;
 import com.bratavo.android.ui.search.SearchActivity;
 import com.bratavo.android.ui.transaction.TransactionActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Promotions (SearchActivity, search option 1): listed, validated, detailed and added to the cart.
+ * Promotions (SearchActivity, search option 1): listed, validated, detailed, added to the cart and paid.
  * The cart's own entry to them stays hidden, so the screen is started as that entry would.
  */
 public class PromotionTest extends SaleTest {
@@ -54,6 +58,15 @@ public class PromotionTest extends SaleTest {
         View lines = cart.findViewById(R.id.rvListItems);
         assertEquals(3, rows(lines, 3).size());
         waitUntil("the combo's total", () -> "₡4,400".equals(text(cart, R.id.tvTotalAmount)));
+
+        payAllInCash(cart);
+        JsonObject document = backend.documents().get(0);
+        assertEquals("4400.00", document.get("total_document").getAsString());
+        List<String> sent = new ArrayList<>();
+        for (JsonElement line : document.getAsJsonArray("_lines")) {
+            sent.add(line.getAsJsonObject().get("product_name").getAsString() + " " + line.getAsJsonObject().get("unit_price").getAsString());
+        }
+        assertEquals(asList("Oil and water combo 0.00", "Engine oil 1 L 4000.00", "Water 600 ml 400.00"), sent);
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.ColorDrawable;
 import android.widget.EditText;
 
 import com.bratavo.android.R;
@@ -37,13 +38,14 @@ public class CashAuthorizationTest extends FuelTest {
         assertEquals("5,000.00", ((EditText) tx.findViewById(R.id.etAmountSale)).getText().toString());
         click(withText(tx, "Continue"));
         withText(tx, "Confirm");
+        assertEquals(tx.getColor(R.color.colorProductSuper), ((ColorDrawable) tx.findViewById(R.id.vConfirmationColor).getBackground()).getColor());
         assertShows(tx, "₡5,000.00", "Super gasoline", "₡720", "Cash", "6.944 Liters.");
         clickRow(withText(tx, "Confirm"));
 
         waitUntil("the pump authorized", () -> "The pump was authorized".equals(ShadowToast.getTextOfLatestToast()));
         next(LoginActivity.class);
         JsonObject auth = finished(1);
-        assertEquals(asList("2", "101", "2", "C", "5000.00", "6.944"), asList(text(auth, "pump"), text(auth, "id_product"),
+        assertEquals(asList("2", "1", "2", "C", "5000.00", "6.944"), asList(text(auth, "pump"), text(auth, "id_product"),
                 text(auth, "id_gas_auth_type"), text(auth, "_type_transaction"), text(auth, "final_amount"), text(auth, "final_quantity")));
     }
 

@@ -50,7 +50,7 @@ public class CreditLineAuthorizationTest extends FuelTest {
         clickRow(withText(tx, "Confirm"));
 
         JsonObject auth = waitFor("the authorization", () -> backend.authorizations().isEmpty() ? null : backend.authorizations().get(0));
-        assertEquals(asList("CC", "1", "502", "2", "103"), asList(text(auth, "_type_transaction"), text(auth, "_id_client_limit"),
+        assertEquals(asList("CC", "1", "502", "2", "3"), asList(text(auth, "_type_transaction"), text(auth, "_id_client_limit"),
                 text(auth, "customer_id_person"), text(auth, "pump"), text(auth, "id_product")));
         assertEquals("CL123456", auth.getAsJsonArray("_extras").get(0).getAsJsonObject().get("value").getAsString());
     }

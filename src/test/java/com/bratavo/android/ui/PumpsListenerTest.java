@@ -51,7 +51,7 @@ public class PumpsListenerTest extends JobScreens {
         assertEquals("", text(grid, 0, R.id.tvAmount));
 
         // The attendant's own session authorizes a full tank at pump 1, as the sale screens do.
-        authorize("1", "{\"idProduct\": \"101\", \"idGasAuthType\": \"1\"}");
+        authorize("1", "{\"idProduct\": \"1\", \"idGasAuthType\": \"1\"}");
         waitUntil("pump 1 fuelling on screen", () -> text(grid, 0, R.id.tvAmount).startsWith("₡")
                 && colour(grid, 0) == ContextCompat.getColor(app, R.color.colorPumpFuelling));
         assertEquals("Ana Mora", text(grid, 0, R.id.tvName));
@@ -69,7 +69,7 @@ public class PumpsListenerTest extends JobScreens {
         // 5 L at 1 L/s: the dispense ends well after the live channel is up.
         backend.setDispenseSpeed(1, 0);
         RecyclerView grid = pumpGrid(signedInWithOpenDay());
-        authorize("1", "{\"idProduct\": \"101\", \"idGasAuthType\": \"2\", \"amount\": 3600}");
+        authorize("1", "{\"idProduct\": \"1\", \"idGasAuthType\": \"2\", \"amount\": 3600}");
         waitUntil("pump 1 waiting to be billed", () -> colour(grid, 0) == ContextCompat.getColor(app, R.color.colorPumpPending));
 
         click(row(grid, 0));
@@ -94,7 +94,7 @@ public class PumpsListenerTest extends JobScreens {
         Map<String, String> luisHeaders = new HashMap<>();
         luisHeaders.put("API-key", "YOUR_API_KEY");
         luisHeaders.put("APP-token", luis.get("APP-token").getAsString());
-        post("pumps/authorizePump/1", "{\"idProduct\": \"101\", \"idGasAuthType\": \"2\", \"amount\": 3600}", luisHeaders);
+        post("pumps/authorizePump/1", "{\"idProduct\": \"1\", \"idGasAuthType\": \"2\", \"amount\": 3600}", luisHeaders);
         waitUntil("pump 1 waiting to be billed", () -> colour(grid, 0) == ContextCompat.getColor(app, R.color.colorPumpPending));
 
         click(row(grid, 0));

@@ -242,6 +242,7 @@ public class PromotionItemViewModel extends BaseViewModel<PromotionItemNavigator
         order.setIdPriceList(mProduct.getIdPriceList());
         order.setUnitCost(unitCostBD.doubleValue());
         order.setUnitPrice(untPrice.doubleValue());
+        order.setUnitPriceProduct(unitPriceBD.doubleValue());
         order.setTotalAmount(subTotal.doubleValue());
         order.setDiscountPercent(0.0);
         order.setAmountDiscount(0.0);
