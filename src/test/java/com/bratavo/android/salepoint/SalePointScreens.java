@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratavo.android.AppTest;
+import com.bratavo.android.BrataVoApp;
 import com.bratavo.android.R;
 import com.bratavo.android.ui.main.MainActivity;
 
@@ -18,9 +19,13 @@ import org.robolectric.shadows.ShadowDialog;
 /** Helpers for the working-day, deposit and cash-out screens, reached from the profile tab. */
 public abstract class SalePointScreens extends AppTest {
 
-    /** Opens the profile tab and taps one of its options ("Open sale point", "Deposits", ...). */
+    /**
+     * Opens the profile tab and taps one of its options ("Open sale point", "Deposits", ...) once
+     * the sale point check has stored the sale point (its loading dialog holds the attendant until then).
+     */
     protected static void profileOption(MainActivity main, String option) {
         click(withText(main, "Profile"));
+        waitUntil("the sale point check", () -> ((BrataVoApp) main.getApplication()).getDataManager().getSalePoint() != null);
         clickRow(withText(main, option));
     }
 
