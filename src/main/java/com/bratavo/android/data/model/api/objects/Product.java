@@ -13,22 +13,21 @@ import com.google.gson.annotations.SerializedName;
 public class Product implements Parcelable {
 
 	/**
-	 * The "0" default comes into play when the Parcel constructor builds this object, because that
-	 * constructor never reads this field. Any parceled copy therefore holds "0", whatever the
-	 * original held. Gson finds no no-argument constructor here, so it normally allocates without
+	 * The Parcel constructor reads this field back, so a parceled copy holds the original value.
+	 * Gson finds no no-argument constructor here, so it normally allocates without
 	 * running field initializers, and this stays null when the JSON omits has_taxes.
 	 */
 	@SerializedName("has_taxes")
 	private String mHasTaxes = "0";
 
 	/**
-	 * Not written to the Parcel, so it is null in any copy rebuilt through CREATOR.
+	 * Written to the Parcel, so copies rebuilt through CREATOR keep it.
 	 */
 	@SerializedName("background_color")
 	private String mBackgroundColor;
 
 	/**
-	 * Not written to the Parcel, so it is null in any copy rebuilt through CREATOR.
+	 * Written to the Parcel, so copies rebuilt through CREATOR keep it.
 	 */
 	@SerializedName("is_open_price")
 	private String mIsOpenPrice;
@@ -578,8 +577,7 @@ public class Product implements Parcelable {
 	/**
 	 * The write order here is the wire format, and Product(Parcel) reads the same fields in
 	 * exactly this order. Adding, removing or reordering a field on one side only shifts every
-	 * later value into the wrong field. mHasTaxes, mBackgroundColor and mIsOpenPrice are not
-	 * written.
+	 * later value into the wrong field.
 	 */
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
@@ -630,6 +628,9 @@ public class Product implements Parcelable {
         dest.writeString(mIsBlank);
 		dest.writeString(mIdCategory);
 		dest.writeString(mIdManufacturer);
+		dest.writeString(mHasTaxes);
+		dest.writeString(mBackgroundColor);
+		dest.writeString(mIsOpenPrice);
 	}
 
 	/**
@@ -651,7 +652,7 @@ public class Product implements Parcelable {
 
 	/**
 	 * Mirror of writeToParcel, where each read must line up with the write at the same position.
-	 * Fields not read here keep their initial values: "0" for mHasTaxes and null for the rest.
+	 * Every field written there is read back here.
 	 */
 	protected Product(Parcel in) {
 		mBrandName = in.readString();
@@ -702,5 +703,8 @@ public class Product implements Parcelable {
         mIsBlank = in.readString();
 		mIdCategory = in.readString();
 		mIdManufacturer = in.readString();
+		mHasTaxes = in.readString();
+		mBackgroundColor = in.readString();
+		mIsOpenPrice = in.readString();
 	}
 }
