@@ -468,6 +468,8 @@ public class ChangeHeader implements Parcelable {
         dest.writeString(this.mTotalPendingDisplay);
         dest.writeString(this.mTotalTaxes);
         dest.writeString(this.mTotalTaxesDisplay);
+        dest.writeString(this.mIdTypeIdentification);
+        dest.writeString(this.mIdTypeTransacction);
     }
 
     /**
@@ -513,6 +515,8 @@ public class ChangeHeader implements Parcelable {
         this.mTotalPendingDisplay = in.readString();
         this.mTotalTaxes = in.readString();
         this.mTotalTaxesDisplay = in.readString();
+        this.mIdTypeIdentification = in.readString();
+        this.mIdTypeTransacction = in.readString();
     }
 
     /**
