@@ -118,6 +118,7 @@ public class BubbleService extends Service implements FloatingViewListener {
 
     @Override
     public void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mVisibleReceiver);
         destroyFloatingViewManager();
         super.onDestroy();
     }
