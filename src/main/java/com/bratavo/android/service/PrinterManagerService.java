@@ -59,6 +59,7 @@ public class PrinterManagerService extends IntentService {
     private InputStream mmInStream;
     private BluetoothSocket mmSocket;
     private boolean flagAttemps = true;
+    private boolean writeFailed;
 
     private Bundle mBundle;
 
@@ -79,6 +80,9 @@ public class PrinterManagerService extends IntentService {
         if (intent != null) {
             Log.e(TAG, "onHandleIntent - intent");
             mBundle = new Bundle();
+            numberOfAttemps = 1;
+            flagAttemps = true;
+            writeFailed = false;
             // The "receiver" extra is required. Every status is sent through it.
             final ResultReceiver receiver = intent.getParcelableExtra("receiver");
             intent.getStringExtra("btMacAddress");
@@ -101,6 +105,14 @@ public class PrinterManagerService extends IntentService {
                             SendDataByte(PrinterCommand.POS_Set_Cut(1));
                             SendDataByte(PrinterCommand.POS_Set_PrtInit());
                             SendDataByte(Command.ESC_Init);
+                            if (writeFailed) {
+                                cancel();
+                                BluetoothSesion.getInstance().setPrinterType("");
+                                mBundle.putBoolean(END_FLAG, true);
+                                mBundle.putString(ATTEMP_PROGRESS_MESSAGE, getString(R.string.attemp_print_number) + " " + numberOfAttemps);
+                                receiver.send(STATUS_ERROR, mBundle);
+                                break;
+                            }
 
                             // wait for the printer to finish, longer for bigger images
                             int dd = (int) (3 + Math.floor(docBitmap.getByteCount() / 500000)) * 1000;
@@ -120,6 +132,7 @@ public class PrinterManagerService extends IntentService {
                             // cleared on every failure.
                             BluetoothSesion.getInstance().setPrinterType("AGPTEK");
                             receiver.send(STATUS_FINISHED, mBundle);
+                            cancel();
                             stopSelf();
                         } else {
                             // Drops the socket so the next initializeAGPTEKPrinter call creates
@@ -178,12 +191,13 @@ public class PrinterManagerService extends IntentService {
             return true;
         } catch (Exception e) {
             Log.e(TAG, "Socket Type: create() failed", e);
+            cancel();
             return false;
         }
     }
 
     /**
-     * Write failures are logged and swallowed, so the remaining commands are still sent.
+     * Write failures are logged and recorded in writeFailed, and the remaining commands are still sent.
      */
     public void SendDataByte(byte[] data){
         try
@@ -191,6 +205,7 @@ public class PrinterManagerService extends IntentService {
             mmOutStream.write(data, 0, data.length);
         }catch (Exception e) {
             Log.e(TAG, "Exception during write", e);
+            writeFailed = true;
         }
     }
 
@@ -205,6 +220,7 @@ public class PrinterManagerService extends IntentService {
                 mmSocket = null;
 
             } else {
+                mmSocket.close();
                 mmSocket = null;
             }
         } catch (Exception e) {
