@@ -36,11 +36,17 @@ public class SoundService extends Service {
 
             switch (sound_file) {
                 case 1:
+                    if (player != null) {
+                        player.release();
+                    }
                     player = MediaPlayer.create(this, R.raw.bratavo_auth_done);
                     vibrate();
                     break;
 
                 case 2:
+                    if (player != null) {
+                        player.release();
+                    }
                     player = MediaPlayer.create(this, R.raw.bratavo_bipbad);
                     vibrate();
                     break;
