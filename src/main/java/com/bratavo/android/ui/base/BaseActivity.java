@@ -747,7 +747,8 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
             builder.enableSwipeToDismiss();
         }
 
-        return builder.build();
+        flashbar = builder.build();
+        return flashbar;
     }
 
     @Override
@@ -778,6 +779,9 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         } catch (Exception e) {
             e.printStackTrace();
         }
+
+        if (mProgressDialog != null) mProgressDialog.dismiss();
+        if (mDialog != null) mDialog.dismiss();
 
         super.onDestroy();
     }
