@@ -287,7 +287,7 @@ public class ClientFragment extends BaseFragment<FragmentClientBinding, ClientVi
         if (editTextCustomer.size() > 0)
 
             for (int i = 0; i < editTextCustomer.size(); i++) {
-                String key = editTextCustomer.get(i).getTag(R.string.customer_id_additional).toString();
+                String key = editTextCustomer.get(i).getTag(R.string.customer_type_additional).toString();
 
                 switch (key) {
                     case "2":
