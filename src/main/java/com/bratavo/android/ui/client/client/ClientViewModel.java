@@ -591,6 +591,7 @@ public class ClientViewModel extends BaseViewModel<ClientNavigator> {
     }
 
     private void handleErrorLoadEconomic(Throwable throwable){
+        getNavigator().hideLoading();
         getNavigator().handleError(getDataManager().getContext().getString(R.string.error_occurred_finding_history), 2);
         throwable.printStackTrace();
     }
