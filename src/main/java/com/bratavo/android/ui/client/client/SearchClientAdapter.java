@@ -88,7 +88,7 @@ public class SearchClientAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 mBinding.getViewModel().setResultSearchData(item, itemView.getContext());
             }
 
-            mBinding.vResult.setOnClickListener(__ -> mOnClickClientListener.mOnClickClient(mResultSearch.get(position)));
+            mBinding.vResult.setOnClickListener(__ -> mOnClickClientListener.mOnClickClient(item));
 
 
             // Applies the bindings now, so a recycled row does not briefly show the previous
