@@ -67,7 +67,9 @@ public class DocumentActivity
     }
 
     // Runs from onCreate after the action bar is set up, so the first fragment is added on launch.
-    setupTransactionScreen();
+    if (getSupportFragmentManager().findFragmentById(R.id.flContainer) == null) {
+      setupTransactionScreen();
+    }
   }
 
   public void setupDocumentPagingFragment() {
