@@ -124,7 +124,7 @@ public class HistoryEmailDocumentViewModel extends BaseViewModel<HistoryEmailDoc
           .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
           .subscribe(this::handleSentEmailDocument,
               this::handleErrorSentEmailDocument,
-              () -> setIsLoading(false),
+              () -> { },
               disposable -> setIsLoading(true)));
     } else {
       getNavigator().handleError(getDataManager().getContext()
@@ -139,6 +139,7 @@ public class HistoryEmailDocumentViewModel extends BaseViewModel<HistoryEmailDoc
   }
 
   private void handleSentEmailDocument(Response<BaseResponse> response) {
+    setIsLoading(false);
     if (response.isSuccessful()) {
       if (response.body().getStatus().equals("SUCCESS")) {
         // The history may belong to a document or to an authorization
