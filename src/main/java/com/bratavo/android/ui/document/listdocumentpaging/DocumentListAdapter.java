@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratavo.android.data.model.api.objects.DocumentHeader;
 import com.bratavo.android.databinding.RowDocumentPagingResultBinding;
@@ -29,9 +30,19 @@ public class DocumentListAdapter extends PagedListAdapter<DocumentListClass, Doc
     @Override
     public void onBindViewHolder(@NonNull DocumentRowViewHolder holder, int position) {
         holder.binding.setViewModel(getItem(position));
+        holder.onBind(position);
         // The listener field is read only when a row is clicked, so setListenerAdapter must run
         // before the first tap.
-        holder.binding.vDocumentInfo.setOnClickListener(v -> mOnClickDocumentListener.mOnClickDocument(getItem(position).getDocumentDetailResponse()));
+        holder.binding.vDocumentInfo.setOnClickListener(v -> {
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
+            DocumentListClass item = getItem(currentPosition);
+            if (item != null) {
+                mOnClickDocumentListener.mOnClickDocument(item.getDocumentDetailResponse());
+            }
+        });
     }
 
     @NonNull
