@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.bratavo.android.data.model.api.objects.DocumentHeader;
 
 import java.util.Locale;
+import java.util.Objects;
 
 public class DocumentListClass extends BaseObservable {
 
@@ -71,8 +72,8 @@ public class DocumentListClass extends BaseObservable {
     }
 
     /**
-     * Rows match when getIdDocument() matches. Contents compare through equals below, which also
-     * compares only that id, so the same id always counts as unchanged content.
+     * Rows match when getIdDocument() matches. Contents compare the shown values: id, date,
+     * amount, client name, client id and the default-customer flag.
      */
     public static DiffUtil.ItemCallback<DocumentListClass> DIFF_CALLBACK = new DiffUtil.ItemCallback<DocumentListClass>() {
         @Override
@@ -82,7 +83,12 @@ public class DocumentListClass extends BaseObservable {
 
         @Override
         public boolean areContentsTheSame(@NonNull DocumentListClass oldItem, @NonNull DocumentListClass newItem) {
-            return oldItem.equals(newItem);
+            return Objects.equals(oldItem.getIdDocument(), newItem.getIdDocument())
+                    && Objects.equals(oldItem.getDateDocument(), newItem.getDateDocument())
+                    && Objects.equals(oldItem.getAmount(), newItem.getAmount())
+                    && Objects.equals(oldItem.getNameClient(), newItem.getNameClient())
+                    && Objects.equals(oldItem.getIdClient(), newItem.getIdClient())
+                    && Objects.equals(oldItem.mItem.getIsDefaultCustomer(), newItem.mItem.getIsDefaultCustomer());
         }
     };
 
