@@ -212,6 +212,7 @@ public class ListDocumentPagingFragment
 
         btnShow.setOnClickListener(v -> {
             // goToPrintCopy starts PrintActivity and finishes the host activity.
+            alertDialog.dismiss();
             goToPrintCopy(documentHeader);
             getBaseActivity().finish();
         });

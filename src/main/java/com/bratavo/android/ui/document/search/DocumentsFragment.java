@@ -162,6 +162,7 @@ public class DocumentsFragment extends BaseFragment<FragmentDocumentsBinding, Do
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertDialog.show();
         lyShow.setOnClickListener(v -> {
+            alertDialog.dismiss();
             goToPrintCopy(documentHeader);
             getBaseActivity().finish();
         });
