@@ -18,6 +18,7 @@ import com.bratavo.android.utils.TextWatcherAdapter;
 import com.bratavo.android.utils.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import retrofit2.Response;
 
@@ -29,10 +30,11 @@ public class DocumentsViewModel extends BaseViewModel<DocumentsNavigator> {
     public ObservableField<String> name = new ObservableField<>();
     private final ObservableBoolean mIsLoading = new ObservableBoolean(false);
     private final ObservableBoolean mShowNoElements = new ObservableBoolean(false);
+    private Disposable mSearchDisposable;
 
     /**
-     * Every non-empty change starts its own request with filter type 2, and earlier requests keep
-     * running. Clearing the field neither reloads nor empties the list.
+     * Every non-empty change starts its own request with filter type 2, replacing any earlier
+     * request still running. Clearing the field neither reloads nor empties the list.
      */
     public TextWatcher textWatcherName = new TextWatcherAdapter() {
         public void afterTextChanged(Editable s) {
@@ -84,12 +86,16 @@ public class DocumentsViewModel extends BaseViewModel<DocumentsNavigator> {
      */
     public void loadDocumentsOperationCenter(String search, int filterType) {
         if (NetworkUtils.isNetworkConnected(getDataManager().getContext())) {
-            getCompositeDisposable().add(getDataManager()
+            if (mSearchDisposable != null) {
+                getCompositeDisposable().remove(mSearchDisposable);
+            }
+            mSearchDisposable = getDataManager()
                     .getOperationCenterDocumentsPaging(getDataManager().getCommonHeaders(),
                             getDataManager().getOperationCenter().getIdOperationCenter(), search, filterType, "0", "100")
                     .subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().ui())
-                    .subscribe(this::handleDocuments, this::handleErrorDocuments, () -> setIsLoading(false), disposable -> setIsLoading(true)));
+                    .subscribe(this::handleDocuments, this::handleErrorDocuments, () -> setIsLoading(false), disposable -> setIsLoading(true));
+            getCompositeDisposable().add(mSearchDisposable);
         } else {
             getNavigator().handleError(getDataManager().getContext().getString(R.string.please_connect_your_device_to_internet), 1);
         }
@@ -162,7 +168,11 @@ public class DocumentsViewModel extends BaseViewModel<DocumentsNavigator> {
                         }else{
                             getNavigator().handleError(response.body().getMsg(), 1);
                         }
-                    }, this::handleErrorDocuments, () -> setIsLoading(false), disposable -> setIsLoading(true)));
+                    }, this::handleErrorDocuments, () -> {
+                        if (mSearchDisposable == null || mSearchDisposable.isDisposed()) {
+                            setIsLoading(false);
+                        }
+                    }, disposable -> setIsLoading(true)));
         }else{
             getNavigator().handleError(getDataManager().getContext().getString(R.string.please_connect_your_device_to_internet), 1);
         }
