@@ -91,7 +91,7 @@ public class SignInViewModel extends BaseViewModel<SignInNavigator> {
                                         getDataManager().getCommonHeaders(),
                                         loginRequest);
                             } else {
-                                getNavigator().handleError(getDataManager().getContext().getString(R.string.error_occurred_please_try_again), 1);
+                                getSchedulerProvider().ui().scheduleDirect(() -> getNavigator().handleError(getDataManager().getContext().getString(R.string.error_occurred_please_try_again), 1));
                                 return Observable.empty();
                             }
                         }).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::handleResponseLogin, this::handleErrorLogin
