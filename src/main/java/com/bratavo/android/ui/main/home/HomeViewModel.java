@@ -160,6 +160,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
                             // A failure is reported with the same message as a false delete
                             // result.
                             error.printStackTrace();
+                            getNavigator().showLoading(false);
                             getNavigator().handleError(getDataManager().getContext()
                                     .getString(R.string.error_occurred_please_try_again), 1);
                         }, () -> {
