@@ -64,19 +64,19 @@ public class PumpsListenerFragment
         // Fields are injected here, so the view model is usable only after this line.
         performDependencyInjection();
         mPumpsListenerViewModel.setNavigator(this);
-        // The activity is the lifecycle owner, so updates follow the activity's lifecycle, not
-        // this fragment's view. fillPumpsRecyclerView relies on the binding captured in
-        // onViewCreated.
-        mPumpsListenerViewModel.getPumpList().observe(
-                getBaseActivity(),
-                this::fillPumpsRecyclerView
-        );
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mFragmentPumpsListenerBinding = getViewDataBinding();
+        flag = false;
+        // The view is the lifecycle owner, so updates follow this fragment's view.
+        // fillPumpsRecyclerView relies on the binding captured above.
+        mPumpsListenerViewModel.getPumpList().observe(
+                getViewLifecycleOwner(),
+                this::fillPumpsRecyclerView
+        );
     }
 
     @Override
@@ -150,8 +150,8 @@ public class PumpsListenerFragment
 
     @Override
     public void fillPumpsRecyclerView(final List<PumpMonitor> monitorItems) {
-        // Only the first call wires the adapter, listener and grid. flag is never cleared, so
-        // every later call just swaps the items.
+        // Only the first call per view wires the adapter, listener and grid. flag is cleared in
+        // onViewCreated, so every later call for the same view just swaps the items.
         if (flag) {
             pumpAdapter.addItems(monitorItems);
             pumpAdapter.notifyDataSetChanged();
