@@ -78,7 +78,8 @@ public class PumpsListenerViewModel extends BaseViewModel<PumpsListenerNavigator
         if (mStompClient != null) {
             if (mStompClient.isConnected()) {
                 Log.e(TAG, "disconnectStomp");
-                mStompClient.disconnectCompletable();
+                mStompClient.disconnectCompletable().subscribe(() -> {
+                }, e -> Log.e(TAG, "Error on disconnect", e));
                 mStompClient = null;
             }
         }
@@ -197,6 +198,7 @@ public class PumpsListenerViewModel extends BaseViewModel<PumpsListenerNavigator
 
     private void handleMonitorPumpsError(Throwable throwable) {
         throwable.printStackTrace();
+        setIsLoading(false);
         getNavigator().showLoading(false);
         getNavigator().handleError(throwable.getMessage(), 1);
     }
@@ -217,7 +219,10 @@ public class PumpsListenerViewModel extends BaseViewModel<PumpsListenerNavigator
                             if (mStompClient == null) {
                                 initStomp();
                             }
-                        }, this::handleErrorPumpList,
+                        }, e -> {
+                                    setIsLoading(false);
+                                    handleErrorPumpList(e);
+                                },
                                 () -> setIsLoading(false), disposable -> setIsLoading(true)));
             } else {
                 getNavigator().handleError(response.body().getMsg(), 1);
@@ -246,6 +251,11 @@ public class PumpsListenerViewModel extends BaseViewModel<PumpsListenerNavigator
                     pump.getFp(), force).subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().ui())
                     .subscribe(response -> {
+                        if (!response.isSuccessful()) {
+                            getNavigator().handleError(getDataManager().getContext()
+                                    .getString(R.string.please_connect_your_device_to_internet), 1);
+                            return;
+                        }
                         if (response.body().getStatus().equals("SUCCESS")) {
                             // Pending product orders are cleared before the invoice screen opens.
                             // If clearing fails, the invoice screen is not opened.
@@ -327,6 +337,11 @@ public class PumpsListenerViewModel extends BaseViewModel<PumpsListenerNavigator
                     pump.getFp()).subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().ui())
                     .subscribe(response -> {
+                        if (!response.isSuccessful()) {
+                            getNavigator().handleError(getDataManager().getContext()
+                                    .getString(R.string.please_connect_your_device_to_internet), 1);
+                            return;
+                        }
                         if (response.body().getStatus().equals("SUCCESS")) {
                             ((PumpsListenerNavigator) getNavigator()).handleError(response.body().getMsg(), 4);
                         } else {
