@@ -95,7 +95,10 @@ public class PrintHostAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         case R.id.vPrinter3:
           // A listener must be set through setListenerAdapter before any row is clicked. The
           // position is read at click time, so it follows rows that have moved since binding.
-          mOnClickPrintHostListener.mOnClickPrintHost(mPrintHostList.get(getAbsoluteAdapterPosition()));
+          int position = getAbsoluteAdapterPosition();
+          if (position != RecyclerView.NO_POSITION) {
+            mOnClickPrintHostListener.mOnClickPrintHost(mPrintHostList.get(position));
+          }
           break;
       }
     }
