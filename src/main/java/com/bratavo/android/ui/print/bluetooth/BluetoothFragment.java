@@ -150,10 +150,11 @@ public class BluetoothFragment extends DialogFragment implements BluetoothDevice
     }
 
     /**
-     * Appends to lPairedDevices without clearing it first. An empty bonded set shows the empty
+     * Clears lPairedDevices and refills it from the bonded set. An empty bonded set shows the empty
      * placeholder instead of the list.
      */
     private void setListPairedDevices() {
+        lPairedDevices.clear();
         Set<BluetoothDevice> pairedDevices = mBluetoothAdapter.getBondedDevices();
         if (pairedDevices.size() > 0) {
             for (BluetoothDevice mBluetoothDevice : pairedDevices) {
@@ -197,10 +198,10 @@ public class BluetoothFragment extends DialogFragment implements BluetoothDevice
         super.onDestroy();
         if (mBluetoothAdapter != null) {
             mBluetoothAdapter.cancelDiscovery();
+            // Discovery would keep scanning after the dialog is gone, so it is stopped before the
+            // receiver is removed.
+            mActivity.unregisterReceiver(mReceiver);
         }
-        // Discovery would keep scanning after the dialog is gone, so it is stopped before the
-        // receiver is removed.
-        mActivity.unregisterReceiver(mReceiver);
     }
 
     /**
@@ -221,10 +222,16 @@ public class BluetoothFragment extends DialogFragment implements BluetoothDevice
 
     @SuppressLint("MissingPermission")
     private void doDiscovery() {
+        if (mBluetoothAdapter == null) {
+            return;
+        }
         // A fresh adapter is set before discovery starts, so ACTION_FOUND results always have an
         // adapter to notify.
         setAdapterAvailableDevices();
         showProgressBar(true);
+        mIvInformationNullAvailable.setVisibility(View.GONE);
+        mInformationNullAvailable.setVisibility(View.GONE);
+        mAvailableDevices.setVisibility(View.VISIBLE);
 
         // A running discovery is cancelled first so that startDiscovery begins a new scan.
         if (mBluetoothAdapter.isDiscovering()) {
@@ -252,7 +259,9 @@ public class BluetoothFragment extends DialogFragment implements BluetoothDevice
                 if (device.getBondState() != BluetoothDevice.BOND_BONDED && device.getName() != null
                         && !lAvailableDevices.contains(device)) {
                     lAvailableDevices.add(device);
-                    mBluetoothDevicesAdapterAvailable.notifyDataSetChanged();
+                    if (mBluetoothDevicesAdapterAvailable != null) {
+                        mBluetoothDevicesAdapterAvailable.notifyDataSetChanged();
+                    }
                 }
             } else if (BluetoothAdapter.ACTION_DISCOVERY_FINISHED.equals(action)) {
                 // Discovery has ended, so the scan button comes back. An empty result shows the
