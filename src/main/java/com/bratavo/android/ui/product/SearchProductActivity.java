@@ -171,7 +171,7 @@ public class SearchProductActivity extends BaseActivity<ActivitySearchProductBin
 
             // Empty input keeps the dialog open and marks the field as required.
             if (edNewQuantity.getText().length() > 0) {
-                double newDecimalQuantity = Double.parseDouble(edNewQuantity.getText().toString());
+                double newDecimalQuantity = Double.parseDouble(edNewQuantity.getText().toString().replace(",", ""));
                 double currentAvailableStock = productOrder.getQuantityCurrentPeriod();
                 // For a product that affects inventory, accepts a quantity equal to the stock but
                 // not above it. With 5.0 available, 5.0 passes and 5.001 shows the toast.
@@ -346,7 +346,7 @@ public class SearchProductActivity extends BaseActivity<ActivitySearchProductBin
 
         btnAccept.setOnClickListener(view -> {
             if (edNewQuantity.getText().length() > 0) {
-                double newDecimalQantity = Double.parseDouble(edNewQuantity.getText().toString());
+                double newDecimalQantity = Double.parseDouble(edNewQuantity.getText().toString().replace(",", ""));
                 // The product's stock arrives as a string, so it must be numeric for this parse to
                 // succeed.
                 double currentAvailableStock = Double.parseDouble(product.getQuantityCurrentPeriod());

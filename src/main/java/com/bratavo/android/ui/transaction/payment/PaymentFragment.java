@@ -494,7 +494,7 @@ public class PaymentFragment extends BaseFragment<FragmentPaymentBinding, Paymen
         btnSave.setOnClickListener(view -> {
             if (etQuantity.getText().length() > 0) {
                 double stock = productOrder.getQuantityCurrentPeriod();
-                double quantity = Double.parseDouble(etQuantity.getText().toString());
+                double quantity = Double.parseDouble(etQuantity.getText().toString().replace(",", ""));
                 if (!"1".equals(productOrder.getAffectingInventory()) || stock >= quantity) {
                     //cierra el teclado
                     InputMethodManager imm = (InputMethodManager) getBaseActivity().getSystemService(Activity.INPUT_METHOD_SERVICE);
