@@ -108,6 +108,7 @@ public class SearchProductViewModel extends BaseViewModel<SearchProductNavigator
     }
 
     private void handleErrorCall(Throwable throwable) {
+        setIsLoading(false);
         getNavigator().handleError(getDataManager().getContext().getString(R.string.error_occurred_finding_products), 1);
         throwable.printStackTrace();
     }
@@ -168,10 +169,12 @@ public class SearchProductViewModel extends BaseViewModel<SearchProductNavigator
             case "2":
             case "3":
                 // Fixed-amount discount, with the percent derived from it. A discount of 15 on 100
-                // gives 0.15000 × 100 = 15.00000. A zero total, such as quantity 0, makes the
-                // divide throw ArithmeticException.
+                // gives 0.15000 × 100 = 15.00000. A zero total, such as quantity 0, leaves the
+                // percent at zero.
                 _montoDescontado = new BigDecimal(mOrder.getAmountDiscount());
-                _porcientoDescontado = (_montoDescontado.divide(_totalMonto, 5, RoundingMode.HALF_DOWN)).multiply(BigDecimal.valueOf(100));
+                if (_totalMonto.signum() != 0) {
+                    _porcientoDescontado = (_montoDescontado.divide(_totalMonto, 5, RoundingMode.HALF_DOWN)).multiply(BigDecimal.valueOf(100));
+                }
                 _totalMonto = _totalMonto.subtract(_montoDescontado);
                 break;
         }
@@ -243,11 +246,11 @@ public class SearchProductViewModel extends BaseViewModel<SearchProductNavigator
                 // Example: 2 decimals, price 113 and 13 percent give 113 / 1.13 = 100.00, so the
                 // tax per unit is 13.00.
                 if (getDataManager().getCompany().getTaxManage().equals("1")) {
-                    BigDecimal _precioUnitarioB = new BigDecimal(mProduct.getUnitPrice());
+                    BigDecimal _precioUnitarioB = new BigDecimal(mProduct.getUnitPrice().replace(",", ""));
                     _precioUnitario = _precioUnitarioB.divide(new BigDecimal(mProduct.getPorcentTax()).divide(BigDecimal.valueOf(100), models, RoundingMode.HALF_DOWN).add(BigDecimal.valueOf(1)).setScale(models, RoundingMode.HALF_DOWN), models, RoundingMode.HALF_DOWN);
                     _impuestoMontoV2 = _precioUnitarioB.subtract(_precioUnitario).setScale(models, RoundingMode.HALF_DOWN);
                 } else {
-                    BigDecimal _precioUnitarioB = new BigDecimal(mProduct.getUnitPrice());
+                    BigDecimal _precioUnitarioB = new BigDecimal(mProduct.getUnitPrice().replace(",", ""));
                     // Otherwise the listed price is net and the tax is added on top. Example: 100
                     // × 1.13 − 100 = 13.00.
                     _impuestoMontoV2 = _precioUnitario.multiply(new BigDecimal(mProduct.getPorcentTax()).divide(BigDecimal.valueOf(100), models, RoundingMode.HALF_DOWN).add(BigDecimal.valueOf(1))
@@ -326,7 +329,7 @@ public class SearchProductViewModel extends BaseViewModel<SearchProductNavigator
     private void handleError(Throwable throwable) {
         throwable.printStackTrace();
         getNavigator().showLoading(false);
-        Log.e(TAG, throwable.getMessage());
+        Log.e(TAG, String.valueOf(throwable.getMessage()));
     }
 
     /**
@@ -346,6 +349,9 @@ public class SearchProductViewModel extends BaseViewModel<SearchProductNavigator
                             .subscribeOn(getSchedulerProvider().io())
                             .observeOn(getSchedulerProvider().ui())
                             .subscribe(response -> {
+                                if (!response.isSuccessful()) {
+                                    return;
+                                }
                                 if (response.body().getStatus().equals("SUCCESS")) {
                                     getNavigator().showDialogStocks(response.body().getProducts());
                                 } else {
