@@ -140,13 +140,22 @@ public class CloseSalePointFragment extends BaseFragment<FragmentCloseSalePointB
         mCloseSalePointViewModel.doCloseSalePoint();
     }
 
+    /**
+     * The card amount typed so far. An empty field, or partial input such as "." or "-", counts as
+     * zero until it becomes a number.
+     */
+    private BigDecimal typedCardAmount() {
+        try {
+            return new BigDecimal(mCloseSalePointViewModel.getCardAmount().get());
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
+    }
+
     @Override
     public void mOnRefreshAmount(Double amountAdd) {
 
-        // An empty card field counts as zero. Other text must be numeric, or the BigDecimal
-        // constructor throws.
-        BigDecimal amountCashBox = new BigDecimal(mCloseSalePointViewModel.getCardAmount().get().equals("") ?
-                "0" : mCloseSalePointViewModel.getCardAmount().get());
+        BigDecimal amountCashBox = typedCardAmount();
         // amountAdd is the adapter's full cash total, so the label shows card plus cash, e.g. 50 +
         // 70.0 = 120.0 before formatting.
         BigDecimal amountDenomination = new BigDecimal(amountAdd);
@@ -159,8 +168,7 @@ public class CloseSalePointFragment extends BaseFragment<FragmentCloseSalePointB
     @Override
     public void mOnRefreshCardAmount() {
 
-        BigDecimal amountCashBox = new BigDecimal(mCloseSalePointViewModel.getCardAmount().get().equals("") ?
-                "0" : mCloseSalePointViewModel.getCardAmount().get());
+        BigDecimal amountCashBox = typedCardAmount();
         BigDecimal amountDenomination = new BigDecimal(mDenominationAdapter.getMoneyAmount());
 
         BigDecimal totalRegister = amountCashBox.add(amountDenomination);
@@ -175,8 +183,7 @@ public class CloseSalePointFragment extends BaseFragment<FragmentCloseSalePointB
         // Only rows with a quantity above zero go to the signature step.
         closeDenomination.setDenominationList(getDenominationsOpen());
 
-        BigDecimal amountCashBox = new BigDecimal(mCloseSalePointViewModel.getCardAmount().get().equals("") ?
-                "0" : mCloseSalePointViewModel.getCardAmount().get());
+        BigDecimal amountCashBox = typedCardAmount();
         BigDecimal amountDenomination = new BigDecimal(mDenominationAdapter.getMoneyAmount());
 
         // Both amounts are rounded half-up to two decimals, e.g. 12.345 becomes "12.35".
