@@ -213,7 +213,7 @@ public class CloseSalePointViewModel extends BaseViewModel<CloseSalePointNavigat
     }
 
     /**
-     * Error path of the preview close request. The user sees no message, and only the loading
+     * Error path of the preview close request. The user sees an error message, and the loading
      * state is released.
      */
     private void handleErrorPumpList(Throwable throwable) {
@@ -221,6 +221,7 @@ public class CloseSalePointViewModel extends BaseViewModel<CloseSalePointNavigat
         setLoading(false);
         setIsEnabled(true);
         throwable.printStackTrace();
+        getNavigator().handleError(getDataManager().getContext().getString(R.string.error_occurred_preview_close_sale_point), 1);
     }
 
 
