@@ -12,6 +12,7 @@ import com.bratavo.android.ui.base.BaseViewModel;
 import com.bratavo.android.utils.NetworkUtils;
 import com.bratavo.android.utils.rx.SchedulerProvider;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -156,10 +157,12 @@ public class OpenSalePointViewModel extends BaseViewModel<OpenSalePointNavigator
                             } else {
                                 // The server's own message is shown when the opening status is not
                                 // "SUCCESS".
-                                getNavigator().handleError(response.body().getMsg(), 1);
+                                String msg = response.body().getMsg();
+                                AndroidSchedulers.mainThread().scheduleDirect(() ->
+                                        getNavigator().handleError(msg, 1));
                             }
                         }
-                        return null;
+                        return Observable.empty();
                     })
                     .throttleFirst(3, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.newThread())
@@ -197,10 +200,12 @@ public class OpenSalePointViewModel extends BaseViewModel<OpenSalePointNavigator
     }
 
     /**
-     * This resets the flags only; no message is shown for a failure of this chain.
+     * This resets the flags and shows the generic sale point error for a failure of this chain.
      */
     private void handleErrorOpenSalePoint(Throwable throwable) {
         setLoading(false);
         setIsEnabled(true);
+        getNavigator().handleError(getDataManager().getContext()
+                .getString(R.string.error_occurred_load_sale_point_info), 1);
     }
 }
