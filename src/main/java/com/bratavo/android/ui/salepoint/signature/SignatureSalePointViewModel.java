@@ -134,11 +134,14 @@ public class SignatureSalePointViewModel extends BaseViewModel<SignatureSalePoin
                                         .doCheckSalePoint(getDataManager().getCommonHeaders(),
                                                 getDataManager().getOperationCenter().getIdOperationCenter());
                             } else {
-                                getNavigator().handleError(closeResponse.body().getMsg(), 1);
+                                String msg = closeResponse.body().getMsg();
+                                AndroidSchedulers.mainThread().scheduleDirect(() ->
+                                        getNavigator().handleError(msg, 1));
                             }
                         } else {
-                            getNavigator().handleError(getDataManager().getContext()
-                                    .getString(R.string.error_occurred_closing_sale_point), 1);
+                            AndroidSchedulers.mainThread().scheduleDirect(() ->
+                                    getNavigator().handleError(getDataManager().getContext()
+                                            .getString(R.string.error_occurred_closing_sale_point), 1));
                         }
                         return Observable.empty();
                     })
