@@ -23,6 +23,7 @@ import com.bratavo.android.utils.rx.SchedulerProvider;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.math.BigDecimal;
@@ -45,6 +46,7 @@ public class PromotionViewModel extends BaseViewModel<PromotionNavigator> {
     private ObservableBoolean showNoElements = new ObservableBoolean(false);
     private ObservableBoolean showList = new ObservableBoolean(false);
     private ObservableBoolean isLoading = new ObservableBoolean(false);
+    private Disposable promotionDisposable;
 
 
     public PromotionViewModel(DataManager dataManager,
@@ -107,7 +109,10 @@ public class PromotionViewModel extends BaseViewModel<PromotionNavigator> {
         // When offline, an error is shown and no request is made. The loading flag is left
         // untouched.
         if (NetworkUtils.isNetworkConnected(getDataManager().getContext())) {
-            getCompositeDisposable().add(getDataManager()
+            if (promotionDisposable != null) {
+                getCompositeDisposable().remove(promotionDisposable);
+            }
+            promotionDisposable = getDataManager()
                     .doGetPromotion(getDataManager().getCommonHeaders(), getDataManager().getOperationCenter().getIdOperationCenter(), idPromotion)
                     .subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().ui())
@@ -115,8 +120,8 @@ public class PromotionViewModel extends BaseViewModel<PromotionNavigator> {
                             this::handlePromotion, this::handleErrorPromotion,
                             () -> setIsLoading(false),
                             disposable -> setIsLoading(true)
-                    )
-            );
+                    );
+            getCompositeDisposable().add(promotionDisposable);
         } else {
             getNavigator().handleError(getDataManager().getContext().getString(R.string.please_connect_your_device_to_internet), 1);
         }
@@ -199,12 +204,12 @@ public class PromotionViewModel extends BaseViewModel<PromotionNavigator> {
                             if (response0.body().getStatus().equals("SUCCESS")){
                                 return getDataManager().doGetPromotionDetail(getDataManager().getCommonHeaders(), promotion.getIdPromotion(), findProductRequest);
                             }else {
-                                getNavigator().showDialogDiscounts(response0.body().getItemError());
+                                AndroidSchedulers.mainThread().scheduleDirect(() -> getNavigator().showDialogDiscounts(response0.body().getItemError()));
                             }
                         } else {
-                            getNavigator().handleError(getDataManager().getContext().getString(R.string.error_occurred_please_try_again), 1);
+                            AndroidSchedulers.mainThread().scheduleDirect(() -> getNavigator().handleError(getDataManager().getContext().getString(R.string.error_occurred_please_try_again), 1));
                         }
-                        return null;
+                        return Observable.empty();
                     })
                     .flatMap( response1 ->{
                         if (response1!=null){
@@ -217,13 +222,13 @@ public class PromotionViewModel extends BaseViewModel<PromotionNavigator> {
                                     return Observable.fromCallable(() -> true);
                                 }
                                 else {
-                                    getNavigator().handleError(response1.body().getMsg(), 1);
+                                    AndroidSchedulers.mainThread().scheduleDirect(() -> getNavigator().handleError(response1.body().getMsg(), 1));
                                 }
                             }else{
-                                getNavigator().handleError(getDataManager().getContext().getString(R.string.error_occurred_please_try_again), 1);
+                                AndroidSchedulers.mainThread().scheduleDirect(() -> getNavigator().handleError(getDataManager().getContext().getString(R.string.error_occurred_please_try_again), 1));
                              }
                           }
-                        return null;
+                        return Observable.just(false);
                     })
                     .throttleFirst(5, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.newThread())
@@ -287,7 +292,7 @@ public class PromotionViewModel extends BaseViewModel<PromotionNavigator> {
 
         if (mProduct.getPorcentTax() != null) {
             if (getDataManager().getCompany().getTaxManage().equals("1")) { //p.TAX MANAGED
-                BigDecimal decAmount = new BigDecimal(priceUnit);   //AMOUNT
+                BigDecimal decAmount = new BigDecimal(priceUnit.replace(",", ""));   //AMOUNT
                 porcentTax = new BigDecimal(mProduct.getPorcentTax());
                 // The price is taken as tax-inclusive and the net unit price is extracted as
                 // amount / (1 + percent/100), rounded HALF_DOWN at the company scale. With
@@ -307,7 +312,7 @@ public class PromotionViewModel extends BaseViewModel<PromotionNavigator> {
                 subTotal = decProdQuantity.multiply(decUnitPrice);                             //  SUBTOTAL
                 total = totalTax.add(subTotal);
             } else {
-                BigDecimal decUnitPriceX2 = new BigDecimal(priceUnit);   //AMOUNT
+                BigDecimal decUnitPriceX2 = new BigDecimal(priceUnit.replace(",", ""));   //AMOUNT
 
                 porcentTax = new BigDecimal(mProduct.getPorcentTax());
                 // Here the price is taken as net and the unit tax is price × (1 + percent/100) −
@@ -406,6 +411,7 @@ public class PromotionViewModel extends BaseViewModel<PromotionNavigator> {
      */
     private void handleErrorValidatePromotion(Throwable throwable) {
         setIsLoading(false);
+        getNavigator().showLoading(false);
         throwable.printStackTrace();
         getNavigator().handleError(getErrorBase(throwable), 1);
     }
