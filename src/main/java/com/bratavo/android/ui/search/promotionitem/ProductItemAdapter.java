@@ -93,6 +93,9 @@ public class ProductItemAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             switch (v.getId()) {
                 case R.id.ivDelete:
                     // The item is looked up by the holder's position at click time, not the
