@@ -20,6 +20,7 @@ import com.bratavo.android.utils.TextWatcherAdapter;
 import com.bratavo.android.utils.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -34,11 +35,12 @@ public class PromotionProductViewModel extends BaseViewModel<PromotionProductNav
     private String TAG = "SearchProductViewModel";
     public ObservableField<String> text = new ObservableField<>();
     private final ObservableBoolean mIsLoading = new ObservableBoolean(false);
+    private Disposable mSearchDisposable;
 
     public TextWatcher textWatcher = new TextWatcherAdapter() {
 
-        // Clearing the field starts no search, but every other edit starts a new request on its
-        // own.
+        // Clearing the field starts no search, but every other edit starts a new request that
+        // replaces any earlier one still running.
         public void afterTextChanged(Editable editable) {
             if(editable.toString().length()>0){
                 loadProducts(editable.toString());
@@ -75,15 +77,18 @@ public class PromotionProductViewModel extends BaseViewModel<PromotionProductNav
             request.setRowsOffSet(0);
             request.setRowsPerPage(50);
 
-            getCompositeDisposable().add(getDataManager().getFindProduct(getDataManager().getCommonHeaders(), request)
+            if (mSearchDisposable != null) {
+                getCompositeDisposable().remove(mSearchDisposable);
+            }
+            mSearchDisposable = getDataManager().getFindProduct(getDataManager().getCommonHeaders(), request)
                     .subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().ui())
                     .subscribe(
                             this::handleProducts, this::handleErrorCall,
                             ()-> setIsLoading(false),
                             disposable -> setIsLoading(true)
-                            )
-            );
+                            );
+            getCompositeDisposable().add(mSearchDisposable);
 
         }else{
             getNavigator().handleError(getDataManager().getContext().getString(R.string.please_connect_your_device_to_internet), 1);
@@ -103,6 +108,7 @@ public class PromotionProductViewModel extends BaseViewModel<PromotionProductNav
     }
 
     private void handleErrorCall(Throwable throwable){
+        setIsLoading(false);
         getNavigator().handleError(getDataManager().getContext().getString(R.string.error_occurred_finding_products), 1);
         throwable.printStackTrace();
     }
@@ -144,9 +150,9 @@ public class PromotionProductViewModel extends BaseViewModel<PromotionProductNav
                 // HALF_DOWN rounds an exact half toward zero. With precision 2 and 13 percent: 13
                 // / 100 = 0.13, plus 1 gives 1.13.
                 BigDecimal taxMultiplier =
-                        porcent.divide(BigDecimal.valueOf(100), precision, RoundingMode.HALF_DOWN)
+                        porcent.divide(BigDecimal.valueOf(100))
                                 .add(BigDecimal.valueOf(1))
-                                .setScale(precision, RoundingMode.HALF_DOWN);
+                                .setScale(Math.max(precision, porcent.scale() + 2), RoundingMode.HALF_DOWN);
 
                 // unitPriceNoTax = priceWithTax / (1 + imp)
                 unitPriceNoTax = priceWithTaxAux.divide(taxMultiplier, precision, RoundingMode.HALF_DOWN);
@@ -167,9 +173,9 @@ public class PromotionProductViewModel extends BaseViewModel<PromotionProductNav
                 BigDecimal porcent = new BigDecimal(mProduct.getPorcentTax());
 
                 BigDecimal taxMultiplier =
-                        porcent.divide(BigDecimal.valueOf(100), precision, RoundingMode.HALF_DOWN)
+                        porcent.divide(BigDecimal.valueOf(100))
                                 .add(BigDecimal.valueOf(1))
-                                .setScale(precision, RoundingMode.HALF_DOWN);
+                                .setScale(Math.max(precision, porcent.scale() + 2), RoundingMode.HALF_DOWN);
 
                 // unidad + impuesto
                 BigDecimal unitPriceWithTaxCalc =
@@ -263,7 +269,7 @@ public class PromotionProductViewModel extends BaseViewModel<PromotionProductNav
     private void handleError(Throwable error) {
         error.printStackTrace();
         getNavigator().showLoading(false);
-        Log.e(TAG, error.getMessage());
+        Log.e(TAG, String.valueOf(error.getMessage()));
     }
 
     /**
