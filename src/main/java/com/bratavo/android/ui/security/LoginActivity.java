@@ -50,6 +50,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     // TopWise NFC variables
     private AidlRFCard rfcard = null;
     private AidlLed iLed = null;
+    private AtomicReference<Boolean> topWiseWaiting = null;
     private ServiceConnection conn = new ServiceConnection() {
 
         @Override
@@ -217,6 +218,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         try {
             // iniciarlizar las variables opara el escanner del topwise
             AtomicReference<Boolean> isWaiting = new AtomicReference<>(true);
+            topWiseWaiting = isWaiting;
 
             // Abre el lector del nfc del topwise
             boolean status = rfcard.open();
@@ -229,9 +231,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                 new Thread(() -> {
                     byte[] who = null;
                     try {
-                        // This polls every 250 ms until reset returns a non-null response. Apart
-                        // from an exception, a card is the only way out, so the thread lives until
-                        // one is presented.
+                        // This polls every 250 ms until reset returns a non-null response, an
+                        // exception occurs, or disposeWiseNfcReader stops the wait.
                         while (isWaiting.get()) {
                             // 复位卡片，返回卡片信息
                             who = rfcard.reset(rfcard.getCardType());
@@ -245,6 +246,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                                 isWaiting.set(false);
                                 break;
                             }
+                        }
+
+                        if (who == null) {
+                            rfcard.close();
+                            return;
                         }
 
                         // This runs on the polling thread, not the UI thread. The reader is closed
@@ -404,9 +410,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                 switch (Build.MODEL) {
                     case "ST8050B":
                     case "T1":
-                        // Passing false keeps the service bound across the pause. Only the LEDs
-                        // are switched off.
-                        disposeWiseNfcReader(false);
+                        // Passing true unbinds the service across the pause; onResume binds it
+                        // again.
+                        disposeWiseNfcReader(true);
                         break;
                 }
                 break;
@@ -419,6 +425,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
     public void disposeWiseNfcReader(Boolean bindService){
         try{
+            if (topWiseWaiting != null)
+                topWiseWaiting.set(false);
             if(iLed != null){
                 iLed.setLed(4, false);
                 iLed.setLed(2, false);
@@ -473,8 +481,13 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     public void bindService() {
         Intent servicexIntent = new Intent();
         servicexIntent.setAction("topwise_cloudpos_device_service");
+        Intent explicitIntent = createExplicitFromImplicitIntent(this, servicexIntent);
+        if (explicitIntent == null) {
+            Log.d(TAG, "服务绑定失败");
+            return;
+        }
         boolean flag = this.bindService(
-            new Intent(createExplicitFromImplicitIntent(this, servicexIntent)), conn, BIND_AUTO_CREATE);
+            new Intent(explicitIntent), conn, BIND_AUTO_CREATE);
         if (flag) {
             Log.d(TAG, "服务绑定成功");
         } else {
