@@ -153,7 +153,7 @@ public class PinViewModel extends BaseViewModel<PinNavigator>{
                                 }else{
                                     // A false cleanup result is reported with type 1, which shakes
                                     // the PIN field.
-                                    this.getNavigator().handleError(this.getDataManager().getContext().getString(R.string.error_occurred_please_try_again), 1);
+                                    this.getSchedulerProvider().ui().scheduleDirect(() -> this.getNavigator().handleError(this.getDataManager().getContext().getString(R.string.error_occurred_please_try_again), 1));
                                     return Observable.empty();
                                 }
                             })
@@ -188,7 +188,7 @@ public class PinViewModel extends BaseViewModel<PinNavigator>{
                                 if(s){
                                     return this.getDataManager().doPinLogin(this.getDataManager().getCommonHeaders(), mLoginPinRequest);
                                 }else{
-                                    this.getNavigator().handleError(this.getDataManager().getContext().getString(R.string.error_occurred_please_try_again), 1);
+                                    this.getSchedulerProvider().ui().scheduleDirect(() -> this.getNavigator().handleError(this.getDataManager().getContext().getString(R.string.error_occurred_please_try_again), 1));
                                     return Observable.empty();
                                 }
                             })
