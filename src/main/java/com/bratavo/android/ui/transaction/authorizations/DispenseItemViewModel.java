@@ -27,8 +27,8 @@ public class DispenseItemViewModel extends BaseObservable {
         this.mContext = context;
         this.idUser = idUser;
         this.currency = currency;
-        // Captured once here and not updated by setAuthorizationData, so a reused model compares
-        // against the day it was created.
+        // Captured here and refreshed by setAuthorizationData, so a reused model compares
+        // against the day it was last bound.
         this.date = CommonDateUtils.getToday();
     }
 
@@ -129,6 +129,7 @@ public class DispenseItemViewModel extends BaseObservable {
         this.mContext = context;
         this.idUser = idUser;
         this.currency = currency;
+        this.date = CommonDateUtils.getToday();
 
         notifyChange();
     }
