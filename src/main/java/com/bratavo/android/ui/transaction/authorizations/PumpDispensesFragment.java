@@ -63,10 +63,6 @@ public class PumpDispensesFragment extends BaseFragment<FragmentDispensesPumpBin
         super.onCreate(bundle);
         performDependencyInjection();
         mPumpsViewModel.setNavigator(this);
-
-        // The observer is bound to the activity's lifecycle, not the fragment view. The callback
-        // uses the binding, which is assigned only in onViewCreated.
-        mPumpsViewModel.getAllOrder().observe(this.getBaseActivity(), this::fillOrderRecyclerView);
     }
 
     /**
@@ -158,6 +154,9 @@ public class PumpDispensesFragment extends BaseFragment<FragmentDispensesPumpBin
         super.onViewCreated(view, savedInstanceState);
 
         mFragmentDispensesPumpBinding = getViewDataBinding();
+        // The observer is bound to the fragment view's lifecycle. The callback uses the binding,
+        // which is assigned just above.
+        mPumpsViewModel.getAllOrder().observe(getViewLifecycleOwner(), this::fillOrderRecyclerView);
         initListeners();
 
         mPumpsViewModel.getPumpList();
@@ -238,8 +237,9 @@ public class PumpDispensesFragment extends BaseFragment<FragmentDispensesPumpBin
 
     @Override
     public void goPaymentCart() {
-        // Payment opens only with at least one order. getValue must be non-null here.
-        if (mPumpsViewModel.getAllOrder().getValue().size() > 0) {
+        // Payment opens only with at least one order. Before the first load the cart counts as empty.
+        List<ProductOrder> orders = mPumpsViewModel.getAllOrder().getValue();
+        if (orders != null && orders.size() > 0) {
             getBaseActivity().setupFragment(PaymentFragment.newInstance(1, Boolean.TRUE), true, R.id.flContainer, true);
         } else {
             getBaseActivity().showToastyMessage(4, getString(R.string.please_select_an_dispense), 1, true);
@@ -304,6 +304,7 @@ public class PumpDispensesFragment extends BaseFragment<FragmentDispensesPumpBin
         lyShow.setOnClickListener(l -> {
             // getFinalAmount must be numeric text; parseDouble throws on anything else and on
             // null. goToPrintCopy already finishes the activity.
+            mSecurityDialog.dismiss();
             goToPrintCopy(authorization.getCdTransaction(), Double.parseDouble(authorization.getFinalAmount()));
             getBaseActivity().finish();
         });
