@@ -89,7 +89,7 @@ public class PumpDispensesViewModel extends BaseViewModel<PumpDispensesNavigator
                 getNavigator().handleError(pumpGasAuthorizationResponse.body().getMsg(), 1);
             }
         } else {
-            getNavigator().handleError(pumpGasAuthorizationResponse.body().getMsg(), 1);
+            getNavigator().handleError(getDataManager().getContext().getString(R.string.error_occurred_please_try_again), 1);
         }
     }
 
@@ -303,7 +303,7 @@ public class PumpDispensesViewModel extends BaseViewModel<PumpDispensesNavigator
                                         BigDecimal unitPrice = new BigDecimal(au.getFinalUnitPrice().replace(",", ""));
                                         BigDecimal totalAmount = new BigDecimal(au.getFinalUnitPrice().replace(",", ""));
                                         BigDecimal unitCost = new BigDecimal(p.getUnitCost().replace(",", ""));
-                                        BigDecimal subTotal = new BigDecimal(au.getFinalAmount());
+                                        BigDecimal subTotal = new BigDecimal(au.getFinalAmount().replace(",", ""));
                                         BigDecimal taxTotal;
                                         BigDecimal taxable = new BigDecimal(0);
                                         BigDecimal exempt = new BigDecimal(0);
@@ -360,7 +360,7 @@ public class PumpDispensesViewModel extends BaseViewModel<PumpDispensesNavigator
                                         productOrder.setCdTax(p.getCdTax());
                                         productOrder.setIdTaxDetail(p.getIdTaxDetail());
                                         productOrder.setCdTaxDetail(p.getCdTaxDetail());
-                                        productOrder.setPercentTax(Double.parseDouble(p.getPorcentTax()));
+                                        productOrder.setPercentTax(p.getPorcentTax() == null ? 0 : Double.parseDouble(p.getPorcentTax()));
                                         productOrder.setQuantity(quantity.doubleValue());
                                         productOrder.setProductCode(p.getProductCode());
                                         productOrder.setProductName(p.getProductName());
@@ -384,7 +384,7 @@ public class PumpDispensesViewModel extends BaseViewModel<PumpDispensesNavigator
                                         productOrder.setIsReadonly(String.valueOf(0));
                                         productOrder.setQuantityCurrentPeriod(Double.parseDouble(p.getQuantityCurrentPeriod()));
                                         productOrder.setDiscountType("");
-                                        productOrder.setHasTaxes(Double.parseDouble(p.getPorcentTax()) > 0);
+                                        productOrder.setHasTaxes(p.getPorcentTax() != null && Double.parseDouble(p.getPorcentTax()) > 0);
                                         productOrder.setIsOpenPrice(p.getIsOpenPrice());
                                         // The order line is built only from a successful response
                                         // with at least one product. Any other response shows the
