@@ -74,6 +74,7 @@ public class ListCashoutViewModel extends BaseViewModel<ListCashoutNavigator> {
 						 () -> setIsLoading(false),
 						 disposable -> setIsLoading(true)));
 		} else {
+			setIsLoading(false);
 			getNavigator().handleError(getDataManager().getContext().
 				  getString(R.string.please_connect_your_device_to_internet),
 			  1);
