@@ -315,7 +315,10 @@ public class CreditPrepaidLineFragment extends BaseFragment<FragmentCreditPrepai
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 5 && resultCode == Activity.RESULT_OK && data != null) {
-            data.getStringExtra("extra_code").isEmpty();
+            String code = data.getStringExtra("extra_code");
+            if (code != null && !code.isEmpty()) {
+                onTagRead(code);
+            }
         }
     }
 
