@@ -15,6 +15,7 @@ import com.bratavo.android.utils.TextWatcherAdapter;
 import com.bratavo.android.utils.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import retrofit2.Response;
 
@@ -31,6 +32,7 @@ public class CreditPrepaidLineViewModel extends BaseViewModel<CreditPrepaidLineN
     public ObservableField<String> plate = new ObservableField<>();
     private final ObservableBoolean mIsLoading = new ObservableBoolean(false);
     private final ObservableBoolean mShowNoElements = new ObservableBoolean(false);
+    private Disposable mPlateSearch;
 
 
     public CreditPrepaidLineViewModel(DataManager dataManager, SchedulerProvider mSchedulerProvider, CompositeDisposable mCompositeDisposable) {
@@ -106,11 +108,15 @@ public class CreditPrepaidLineViewModel extends BaseViewModel<CreditPrepaidLineN
             // Dashes are removed only for credit lookups, e.g. "ABC-123" is sent as "ABC123".
             // Prepaid lookups send the plate as typed.
             String plateClean = (plate != null ? plate.replace("-", "") : "");
-            getCompositeDisposable().add(getDataManager()
+            if (mPlateSearch != null) {
+                getCompositeDisposable().remove(mPlateSearch);
+            }
+            mPlateSearch = getDataManager()
                     .doFindCreditLine(getDataManager().getCommonHeaders(), plateClean)
                     .subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().ui())
-                    .subscribe(this::handleFindCreditLine, this::handleErrorCreditLine, () -> setIsLoading(false), disposable -> setIsLoading(true)));
+                    .subscribe(this::handleFindCreditLine, this::handleErrorCreditLine, () -> setIsLoading(false), disposable -> setIsLoading(true));
+            getCompositeDisposable().add(mPlateSearch);
         } else {
             getNavigator().handleError(getDataManager().getContext().getString(R.string.please_connect_your_device_to_internet), 1);
         }
@@ -126,6 +132,7 @@ public class CreditPrepaidLineViewModel extends BaseViewModel<CreditPrepaidLineN
     }
 
     private void handleErrorCreditLine(Throwable throwable) {
+        setIsLoading(false);
         getNavigator().handleError(getDataManager().getContext().getString(R.string.error_finding_credit_line), 1);
         throwable.printStackTrace();
     }
@@ -176,17 +183,22 @@ public class CreditPrepaidLineViewModel extends BaseViewModel<CreditPrepaidLineN
 
     public void getPlateByPrepaid(String plate) {
         if (NetworkUtils.isNetworkConnected(getDataManager().getContext())) {
-            getCompositeDisposable().add(getDataManager()
+            if (mPlateSearch != null) {
+                getCompositeDisposable().remove(mPlateSearch);
+            }
+            mPlateSearch = getDataManager()
                     .doFindPrepaidLine(getDataManager().getCommonHeaders(), plate)
                     .subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().ui())
-                    .subscribe(this::handleFindPrepaidLine, this::handleErrorPrepaidLine, () -> setIsLoading(false), disposable -> setIsLoading(true)));
+                    .subscribe(this::handleFindPrepaidLine, this::handleErrorPrepaidLine, () -> setIsLoading(false), disposable -> setIsLoading(true));
+            getCompositeDisposable().add(mPlateSearch);
         } else {
             getNavigator().handleError(getDataManager().getContext().getString(R.string.please_connect_your_device_to_internet), 1);
         }
     }
 
     private void handleErrorPrepaidLine(Throwable throwable) {
+        setIsLoading(false);
         // Prepaid errors show the same message text as credit-line errors.
         getNavigator().handleError(getDataManager().getContext().getString(R.string.error_finding_credit_line), 1);
         throwable.printStackTrace();
