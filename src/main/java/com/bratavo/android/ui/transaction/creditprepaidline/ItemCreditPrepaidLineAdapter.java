@@ -27,12 +27,6 @@ public class ItemCreditPrepaidLineAdapter extends RecyclerView.Adapter<BaseViewH
      */
     String symbol;
 
-    /**
-     * A single meta adapter is created per instance and attached to every row that has metas; each
-     * bind replaces its whole contents.
-     */
-    private ItemMetaAdapter itemMetaAdapter = new ItemMetaAdapter();
-
     public void setListenerAdapter(OnClickCreditPrepaidListener mOnClickCreditPrepaidListener) {
         this.mOnClickCreditPrepaidListener = mOnClickCreditPrepaidListener;
     }
@@ -85,6 +79,11 @@ public class ItemCreditPrepaidLineAdapter extends RecyclerView.Adapter<BaseViewH
     private class PrepaidCreditLineViewHolder extends BaseViewHolder {
 
         private RowPrepaidCreditLineSearchResultBinding mBinding;
+
+        /**
+         * Each row has its own meta adapter, whose whole contents each bind replaces.
+         */
+        private final ItemMetaAdapter itemMetaAdapter = new ItemMetaAdapter();
 
         private PrepaidCreditLineViewHolder(RowPrepaidCreditLineSearchResultBinding mBinding) {
             super(mBinding.getRoot());
