@@ -260,7 +260,7 @@ public class PaymentFragment extends BaseFragment<FragmentPaymentBinding, Paymen
         mFragmentPaymentBinding.rvListItems.setLayoutManager(new LinearLayoutManager(getBaseActivity()));
         mFragmentPaymentBinding.rvListItems.setAdapter(mOrderAdapter);
         // Each emission of the order list refills the adapter and recalculates the totals.
-        mPaymentViewModel.getAllOrder().observe(getBaseActivity(), this::fillOrderRecyclerView);
+        mPaymentViewModel.getAllOrder().observe(getViewLifecycleOwner(), this::fillOrderRecyclerView);
         // This seeds the extra field from the fragment argument. It only lasts until the first
         // order list arrives, because fillOrderRecyclerView then replaces it with whatever the
         // rows contain.
