@@ -247,14 +247,14 @@ public class SearchProductViewModel extends BaseViewModel<SearchProductNavigator
                 // tax per unit is 13.00.
                 if (getDataManager().getCompany().getTaxManage().equals("1")) {
                     BigDecimal _precioUnitarioB = new BigDecimal(mProduct.getUnitPrice().replace(",", ""));
-                    _precioUnitario = _precioUnitarioB.divide(new BigDecimal(mProduct.getPorcentTax()).divide(BigDecimal.valueOf(100), models, RoundingMode.HALF_DOWN).add(BigDecimal.valueOf(1)).setScale(models, RoundingMode.HALF_DOWN), models, RoundingMode.HALF_DOWN);
+                    _precioUnitario = _precioUnitarioB.divide(new BigDecimal(mProduct.getPorcentTax()).divide(BigDecimal.valueOf(100)).add(BigDecimal.valueOf(1)), models, RoundingMode.HALF_DOWN);
                     _impuestoMontoV2 = _precioUnitarioB.subtract(_precioUnitario).setScale(models, RoundingMode.HALF_DOWN);
                 } else {
                     BigDecimal _precioUnitarioB = new BigDecimal(mProduct.getUnitPrice().replace(",", ""));
                     // Otherwise the listed price is net and the tax is added on top. Example: 100
                     // × 1.13 − 100 = 13.00.
-                    _impuestoMontoV2 = _precioUnitario.multiply(new BigDecimal(mProduct.getPorcentTax()).divide(BigDecimal.valueOf(100), models, RoundingMode.HALF_DOWN).add(BigDecimal.valueOf(1))
-                            .setScale(models, RoundingMode.HALF_DOWN)).subtract(_precioUnitarioB).setScale(models, RoundingMode.HALF_DOWN);
+                    _impuestoMontoV2 = _precioUnitario.multiply(new BigDecimal(mProduct.getPorcentTax()).divide(BigDecimal.valueOf(100)).add(BigDecimal.valueOf(1)))
+                            .subtract(_precioUnitarioB).setScale(models, RoundingMode.HALF_DOWN);
                 }
                 // In the tax-included case this uses the reduced net price, so the subtotal
                 // excludes tax. In the other branch the price is unchanged.

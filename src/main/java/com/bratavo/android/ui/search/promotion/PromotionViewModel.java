@@ -299,9 +299,8 @@ public class PromotionViewModel extends BaseViewModel<PromotionNavigator> {
                 // priceUnit "113", percent "13" and scale 2, that is 113 / 1.13 = 100.00.
                 decUnitPrice = decAmount.divide(
                         porcentTax.divide(
-                                BigDecimal.valueOf(100), scale, RoundingMode.HALF_DOWN)
+                                BigDecimal.valueOf(100))
                                 .add(BigDecimal.valueOf(1))
-                                .setScale(scale, RoundingMode.HALF_DOWN)
                         , scale, RoundingMode.HALF_DOWN);
 
                 //OBTENER TAX
@@ -319,9 +318,8 @@ public class PromotionViewModel extends BaseViewModel<PromotionNavigator> {
                 // price. With price 100, percent 13 and scale 2, that is 113.00 − 100 = 13.00.
                 // Multiplied by a quantity of 2, totalTax is 26.00, subTotal is 200.00 and total
                 // is 226.00.
-                totalTax = decUnitPrice.multiply(porcentTax.divide(BigDecimal.valueOf(100), scale, RoundingMode.HALF_DOWN)  // AMOUNT TAX UNIT
+                totalTax = decUnitPrice.multiply(porcentTax.divide(BigDecimal.valueOf(100))  // AMOUNT TAX UNIT
                         .add(BigDecimal.valueOf(1)) //ADD +1
-                        .setScale(scale, RoundingMode.HALF_DOWN) //asignar ESCALA
                 ).subtract(decUnitPriceX2)
                         .setScale(scale, RoundingMode.HALF_DOWN);   //  TOTAL MASTER (MONTO POR OBTENEER )
                 //OBTENER TAX

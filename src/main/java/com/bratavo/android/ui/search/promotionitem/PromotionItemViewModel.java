@@ -193,7 +193,7 @@ public class PromotionItemViewModel extends BaseViewModel<PromotionItemNavigator
             if(getDataManager().getCompany().getTaxManage().equals("1")){ //Tax included in price
 
                 untPrice = new BigDecimal(unitPrice);
-                untPrice = untPrice.divide(new BigDecimal(mProduct.getPorcentTax()).divide(BigDecimal.valueOf(100), maskNumberDigits, roundingMode).add(BigDecimal.valueOf(1)).setScale(maskNumberDigits, roundingMode), maskNumberDigits, roundingMode);
+                untPrice = untPrice.divide(new BigDecimal(mProduct.getPorcentTax()).divide(BigDecimal.valueOf(100)).add(BigDecimal.valueOf(1)), maskNumberDigits, roundingMode);
 
                 BigDecimal unitPriceComparison = new BigDecimal(unitPrice);
                 amountTax = unitPriceComparison.subtract(untPrice).setScale(maskNumberDigits, roundingMode);
@@ -205,7 +205,7 @@ public class PromotionItemViewModel extends BaseViewModel<PromotionItemNavigator
                 // is 100 × 1.13 − 100 = 13.00.
                 untPrice = new BigDecimal(unitPrice);
 
-                amountTax = unitPriceBD.multiply(new BigDecimal(mProduct.getPorcentTax()).divide(BigDecimal.valueOf(100), maskNumberDigits, roundingMode).add(BigDecimal.valueOf(1)).setScale(maskNumberDigits, roundingMode))
+                amountTax = unitPriceBD.multiply(new BigDecimal(mProduct.getPorcentTax()).divide(BigDecimal.valueOf(100)).add(BigDecimal.valueOf(1)))
                         .subtract(untPrice)
                         .setScale(maskNumberDigits, roundingMode);
             }

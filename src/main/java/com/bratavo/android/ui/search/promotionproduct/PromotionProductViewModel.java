@@ -147,12 +147,11 @@ public class PromotionProductViewModel extends BaseViewModel<PromotionProductNav
 
                 BigDecimal porcent = new BigDecimal(mProduct.getPorcentTax());
 
-                // HALF_DOWN rounds an exact half toward zero. With precision 2 and 13 percent: 13
+                // The rate keeps all its decimals, so 2.5 percent gives 1.025. With 13 percent: 13
                 // / 100 = 0.13, plus 1 gives 1.13.
                 BigDecimal taxMultiplier =
                         porcent.divide(BigDecimal.valueOf(100))
-                                .add(BigDecimal.valueOf(1))
-                                .setScale(Math.max(precision, porcent.scale() + 2), RoundingMode.HALF_DOWN);
+                                .add(BigDecimal.valueOf(1));
 
                 // unitPriceNoTax = priceWithTax / (1 + imp)
                 unitPriceNoTax = priceWithTaxAux.divide(taxMultiplier, precision, RoundingMode.HALF_DOWN);
@@ -174,8 +173,7 @@ public class PromotionProductViewModel extends BaseViewModel<PromotionProductNav
 
                 BigDecimal taxMultiplier =
                         porcent.divide(BigDecimal.valueOf(100))
-                                .add(BigDecimal.valueOf(1))
-                                .setScale(Math.max(precision, porcent.scale() + 2), RoundingMode.HALF_DOWN);
+                                .add(BigDecimal.valueOf(1));
 
                 // unidad + impuesto
                 BigDecimal unitPriceWithTaxCalc =

@@ -322,7 +322,7 @@ public class PumpDispensesViewModel extends BaseViewModel<PumpDispensesNavigator
                                                 // 113 and rate 13: tCal = 0.13 + 1 = 1.13, unitPrice
                                                 // = 113 / 1.13 = 100.00, per-unit tax = 13.00.
                                                 BigDecimal tCal = (new BigDecimal(p.getPorcentTax())
-                                                        .divide(BigDecimal.valueOf(100), digits, RoundingMode.HALF_DOWN)).add(BigDecimal.valueOf(1)).setScale(digits, RoundingMode.HALF_DOWN);
+                                                        .divide(BigDecimal.valueOf(100))).add(BigDecimal.valueOf(1));
                                                 unitPrice = sPrice.divide(tCal, digits, RoundingMode.HALF_DOWN);
                                                 taxTotal = sPrice.subtract(unitPrice).setScale(digits, RoundingMode.HALF_DOWN);
                                                 // Recomputed from the net price, so the
@@ -334,12 +334,11 @@ public class PumpDispensesViewModel extends BaseViewModel<PumpDispensesNavigator
                                                 BigDecimal numMult = unitPrice;
                                                 // Tax-exclusive mode: the per-unit tax is the
                                                 // authorization unit price grossed up by the rate,
-                                                // minus the product's list price. For unit price
-                                                // 100, rate 13 and list price 100: 100 × 1.13 − 100
-                                                // = 13.00.
+                                                // minus that unit price. For unit price 100 and
+                                                // rate 13: 100 × 1.13 − 100 = 13.00.
                                                 BigDecimal tCal = (new BigDecimal(p.getPorcentTax())
-                                                        .divide(BigDecimal.valueOf(100), digits, RoundingMode.HALF_DOWN)).add(BigDecimal.valueOf(1)).setScale(digits, RoundingMode.HALF_DOWN);
-                                                taxTotal = numMult.multiply(tCal).subtract(new BigDecimal(p.getUnitPrice())).setScale(digits, RoundingMode.HALF_DOWN);
+                                                        .divide(BigDecimal.valueOf(100))).add(BigDecimal.valueOf(1));
+                                                taxTotal = numMult.multiply(tCal).subtract(numMult).setScale(digits, RoundingMode.HALF_DOWN);
                                             }
                                         }
                                         // taxTotal is per unit in every branch, so it is scaled by

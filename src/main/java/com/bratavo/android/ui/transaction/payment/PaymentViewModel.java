@@ -298,6 +298,8 @@ public class PaymentViewModel extends BaseViewModel<PaymentNavigator> {
     }
 
     private void handleError(Throwable throwable) {
+        getNavigator().handleError(getDataManager().getContext().getString(R.string.error_occurred_please_try_again), 1);
+        getNavigator().showLoading(false);
         throwable.printStackTrace();
     }
 
@@ -331,7 +333,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentNavigator> {
                 // A fixed discount amount is turned back into a percentage of the gross amount so
                 // that both forms can be stored. 5 off 30 gives 5 / 30 = 0.16667, × 100 =
                 // 16.66700, and the remaining amount is 25.
-                finalDiscount = initDiscount.divide(initTotalAmount, 5, RoundingMode.HALF_DOWN).multiply(BigDecimal.valueOf(100));
+                finalDiscount = initTotalAmount.signum() == 0 ? BigDecimal.ZERO : initDiscount.divide(initTotalAmount, 5, RoundingMode.HALF_DOWN).multiply(BigDecimal.valueOf(100));
                 //DECREASE DISCOUNT AMOUNT
                 initTotalAmount = initTotalAmount.subtract(initDiscount);
                 break;
@@ -528,22 +530,22 @@ public class PaymentViewModel extends BaseViewModel<PaymentNavigator> {
             if (mProduct.getPorcentTax() != null) {
                 if (getDataManager().getCompany().getTaxManage().equals("1")) {
                     //INCLUDE TAXES
-                    final BigDecimal baseAmount = new BigDecimal(mProduct.getUnitPrice());
+                    final BigDecimal baseAmount = new BigDecimal(mProduct.getUnitPrice().replace(",", ""));
                     // Tax-included mode: the catalogue price already contains tax, so the net unit
                     // price is price / (1 + rate). With decimalCount 2, price 113 and 13% tax: the
                     // rate becomes 0.13, the factor 1.13, the net price 100.00 and the tax per
                     // unit 13.00. The quantity is then multiplied by the net price, not the
                     // catalogue price.
-                    amountDecimalProduct = baseAmount.divide((new BigDecimal(mProduct.getPorcentTax()).divide(BigDecimal.valueOf(100), decimalCount, RoundingMode.HALF_DOWN)).add(BigDecimal.valueOf(1)).setScale(decimalCount, RoundingMode.HALF_DOWN), decimalCount, RoundingMode.HALF_DOWN);
+                    amountDecimalProduct = baseAmount.divide((new BigDecimal(mProduct.getPorcentTax()).divide(BigDecimal.valueOf(100))).add(BigDecimal.valueOf(1)), decimalCount, RoundingMode.HALF_DOWN);
                     finalValueTaxes = baseAmount.subtract(amountDecimalProduct).setScale(decimalCount, RoundingMode.HALF_DOWN);
                     amountTotalProduct = porcentTaxProduct.multiply(amountDecimalProduct);
                 } else {
 
-                    final BigDecimal baseValue = new BigDecimal(mProduct.getUnitPrice());
+                    final BigDecimal baseValue = new BigDecimal(mProduct.getUnitPrice().replace(",", ""));
                     // Tax-excluded mode: the tax per unit is price × (1 + rate) − price, and
                     // amountDecimalProduct keeps the catalogue price. With price 100 and 13%: 100
                     // × 1.13 − 100 = 13.00 per unit.
-                    finalValueTaxes = amountDecimalProduct.multiply((new BigDecimal(mProduct.getPorcentTax()).divide(BigDecimal.valueOf(100), decimalCount, RoundingMode.HALF_DOWN)).add(BigDecimal.valueOf(1)).setScale(decimalCount, RoundingMode.HALF_DOWN)).subtract(baseValue).setScale(decimalCount, RoundingMode.HALF_DOWN);
+                    finalValueTaxes = amountDecimalProduct.multiply((new BigDecimal(mProduct.getPorcentTax()).divide(BigDecimal.valueOf(100))).add(BigDecimal.valueOf(1))).subtract(baseValue).setScale(decimalCount, RoundingMode.HALF_DOWN);
                 }
             } else {
                 finalValueTaxes = new BigDecimal(0);
@@ -624,10 +626,12 @@ public class PaymentViewModel extends BaseViewModel<PaymentNavigator> {
             observation.set(SessionInfo.getInstance().getObservation());
             nameClient.set(SessionInfo.getInstance().getCustomer().getName());
 
-            // Without an identification code, idenClient keeps whatever value it held before. The
+            // Without an identification code, idenClient is cleared. The
             // text reads "<type> No.<code>".
             if (SessionInfo.getInstance().getCustomer().getCdIdentification() != null) {
                 idenClient.set(String.format("%s No.%s", SessionInfo.getInstance().getCustomer().getNmIdentification(), SessionInfo.getInstance().getCustomer().getCdIdentification()));
+            } else {
+                idenClient.set("");
             }
 
             List<String> emailList = SessionInfo.getInstance().getCustomer().getCustomerEmails();
@@ -834,7 +838,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentNavigator> {
                 getNavigator().handleError(response.body().getMsg(), 1);
             }
         } else {
-            getNavigator().handleError(response.body().getMsg(), 1);
+            getNavigator().handleError(getDataManager().getContext().getString(R.string.error_occurred_please_try_again), 1);
         }
     }
 
@@ -852,7 +856,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentNavigator> {
                 getNavigator().handleError(response.body().getMsg(), 1);
             }
         } else {
-            getNavigator().handleError(response.body().getMsg(), 1);
+            getNavigator().handleError(getDataManager().getContext().getString(R.string.error_occurred_please_try_again), 1);
         }
     }
 
@@ -918,12 +922,10 @@ public class PaymentViewModel extends BaseViewModel<PaymentNavigator> {
                                         finalValueTaxes = baseAmount.subtract(amountDecimalProduct).setScale(5, RoundingMode.HALF_DOWN);
                                         amountTotalProduct = porcentTaxProduct.multiply(amountDecimalProduct);
                                     } else {
-                                        final BigDecimal baseValue = new BigDecimal(mProduct.getUnitPrice());
                                         // In tax-excluded mode, the authorization's unit price is
-                                        // grossed up by the rate and the product's catalogue price
-                                        // is subtracted. The result is the tax per unit only when
-                                        // both prices are the same.
-                                        finalValueTaxes = amountDecimalProduct.multiply((new BigDecimal(mProduct.getPorcentTax()).divide(BigDecimal.valueOf(100), 5, RoundingMode.HALF_DOWN)).add(BigDecimal.valueOf(1)).setScale(5, RoundingMode.HALF_DOWN)).subtract(baseValue).setScale(5, RoundingMode.HALF_DOWN);
+                                        // grossed up by the rate and then subtracted, which
+                                        // leaves the tax per unit.
+                                        finalValueTaxes = amountDecimalProduct.multiply((new BigDecimal(mProduct.getPorcentTax()).divide(BigDecimal.valueOf(100), 5, RoundingMode.HALF_DOWN)).add(BigDecimal.valueOf(1)).setScale(5, RoundingMode.HALF_DOWN)).subtract(amountDecimalProduct).setScale(5, RoundingMode.HALF_DOWN);
                                     }
 
                                 } else {
@@ -1039,8 +1041,8 @@ public class PaymentViewModel extends BaseViewModel<PaymentNavigator> {
             findCustomerRequest.setIdBussinesGroup(getDataManager().getCompany().getIdBusinessGroup());
             findCustomerRequest.setIdCompany(getDataManager().getCompany().getIdCompany());
             findCustomerRequest.setIdCountry(getDataManager().getCompany().getIdCountry());
-            // getPlate().get() must not be null here, because trim() is called on it.
-            findCustomerRequest.setPlate(getPlate().get().trim());
+            // An empty plate field is sent as an empty string.
+            findCustomerRequest.setPlate(getPlate().get() != null ? getPlate().get().trim() : "");
 
             getCompositeDisposable().add(getDataManager().doFindCustomerPlate(getDataManager().getCommonHeaders(), findCustomerRequest)
                     .subscribeOn(getSchedulerProvider().io())
@@ -1069,7 +1071,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentNavigator> {
                 getNavigator().handleError(response.body().getMsg(), 1);
             }
         } else {
-            getNavigator().handleError(response.body().getMsg(), 1);
+            getNavigator().handleError(getDataManager().getContext().getString(R.string.error_occurred_please_try_again), 1);
         }
     }
 

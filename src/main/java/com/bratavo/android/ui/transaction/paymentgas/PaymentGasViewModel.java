@@ -193,8 +193,8 @@ public class PaymentGasViewModel extends BaseViewModel<PaymentGasNavigator> {
                 // Unit price already includes the tax: extract the net price
                 mTaxDigit = new BigDecimal(mProduct.getUnitPrice());
                 BigDecimal unitPriceTemp = new BigDecimal(mProduct.getPorcentTax());
-                BigDecimal porcentPriceTaxTemp = unitPriceTemp.divide(BigDecimal.valueOf(100), fractionDigits, RoundingMode.HALF_UP);
-                BigDecimal porcentPriceTaxPlus = porcentPriceTaxTemp.add(BigDecimal.valueOf(1)).setScale(fractionDigits, RoundingMode.HALF_UP);
+                BigDecimal porcentPriceTaxTemp = unitPriceTemp.divide(BigDecimal.valueOf(100));
+                BigDecimal porcentPriceTaxPlus = porcentPriceTaxTemp.add(BigDecimal.valueOf(1));
                 // The division needs an explicit scale and rounding. A quotient that never
                 // terminates, like 100/1.13, would otherwise throw ArithmeticException.
                 unitPriceSave = mTaxDigit.divide(porcentPriceTaxPlus, fractionDigits, RoundingMode.HALF_UP);
@@ -204,8 +204,8 @@ public class PaymentGasViewModel extends BaseViewModel<PaymentGasNavigator> {
                 mTaxDigit = new BigDecimal(mProduct.getUnitPrice());
                 unitPriceSave = new BigDecimal(mProduct.getUnitPrice().replace(",", ""));
                 BigDecimal unitPriceTemp = new BigDecimal(mProduct.getPorcentTax());
-                BigDecimal porcentPriceTaxTemp = unitPriceTemp.divide(BigDecimal.valueOf(100), fractionDigits, RoundingMode.HALF_UP);
-                BigDecimal porcentPriceTaxPlus = porcentPriceTaxTemp.add(BigDecimal.valueOf(1)).setScale(fractionDigits, RoundingMode.HALF_UP);
+                BigDecimal porcentPriceTaxTemp = unitPriceTemp.divide(BigDecimal.valueOf(100));
+                BigDecimal porcentPriceTaxPlus = porcentPriceTaxTemp.add(BigDecimal.valueOf(1));
                 valorImpuesto = unitPriceSave.multiply(porcentPriceTaxPlus).subtract(mTaxDigit).setScale(fractionDigits, RoundingMode.HALF_UP);
             }
             unitCostSave = new BigDecimal(mProduct.getUnitCost().replace(",", ""));
