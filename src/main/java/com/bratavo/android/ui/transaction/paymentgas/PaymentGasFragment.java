@@ -66,7 +66,10 @@ public class PaymentGasFragment extends BaseFragment<FragmentPaymentGasBinding, 
         mFragmentPaymentGasBinding = getViewDataBinding();
         mPumpsViewModel.initPaymentGas();
         // Each emission of the order list runs this whole chain again, so the amounts are
-        // recalculated before the customer and invoice checks.
+        // recalculated before the customer and invoice checks. The activity is the owner, so the
+        // session's lines keep following the stored order while the payment screen covers this
+        // one; the observer of an earlier view of this fragment goes first.
+        mPumpsViewModel.getAllOrder().removeObservers(getBaseActivity());
         mPumpsViewModel.getAllOrder().observe(getBaseActivity(), this::fillOrderShoppingCar);
     }
 
