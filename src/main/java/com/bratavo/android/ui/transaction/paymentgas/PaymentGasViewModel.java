@@ -131,7 +131,6 @@ public class PaymentGasViewModel extends BaseViewModel<PaymentGasNavigator> {
      * Any earlier order lines are cleared so the stored order describes only this pump sale.
      */
     public void initPaymentGas() {
-        deleteProductsOrder();
         Product product = getNavigator().getProduct();
         PumpData pumpData = getNavigator().getPumpData();
         setCurrentGas(product.getProductName());
@@ -141,9 +140,22 @@ public class PaymentGasViewModel extends BaseViewModel<PaymentGasNavigator> {
         setCurrentPump(pumpData.getFp());
         // The quantity is derived from amount and unit price rather than taken from the pump
         // volume, so the saved line matches the charged amount.
-        saveProductsOrder(product,
-                doReviewQuantityCalc(product.getUnitPrice(), pumpData.getAmount()).toString(),
-                pumpData.getAmount());
+        getCompositeDisposable().add(getDataManager()
+                .deleteAllProductOrders()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> {
+                    if (response) {
+                        Log.d(TAG, getDataManager().getContext().getString(R.string.delete_order_successfull));
+                    } else {
+                        Log.e(TAG, getDataManager().getContext().getString(R.string.delete_order_error));
+                    }
+                }, this::handleError, () -> {
+                    getNavigator().showLoading(false);
+                    saveProductsOrder(product,
+                            doReviewQuantityCalc(product.getUnitPrice(), pumpData.getAmount()).toString(),
+                            pumpData.getAmount());
+                }, disposable -> getNavigator().showLoading(true)));
     }
 
     public void deleteProductsOrder() {
@@ -184,7 +196,7 @@ public class PaymentGasViewModel extends BaseViewModel<PaymentGasNavigator> {
         // The company mask sets the decimal scale for all tax math. It must parse as an integer or
         // NumberFormatException is thrown.
         int fractionDigits = Integer.parseInt(getDataManager().getCompany().getMaskNumberDigits());
-        BigDecimal porcent = new BigDecimal(mProduct.getPorcentTax());
+        BigDecimal porcent = mProduct.getPorcentTax() != null ? new BigDecimal(mProduct.getPorcentTax()) : BigDecimal.ZERO;
         if (mProduct.getPorcentTax() != null && porcent.doubleValue() > 0) {
             // With tax mode "1" the product price already includes tax and the net price is taken
             // out of it. Example with 2 digits, price 113 and tax 13: 13/100 = 0.13, factor 1.13,
@@ -238,7 +250,7 @@ public class PaymentGasViewModel extends BaseViewModel<PaymentGasNavigator> {
         productOrder.setCdTax(mProduct.getCdTax());
         productOrder.setIdTaxDetail(mProduct.getIdTaxDetail());
         productOrder.setCdTaxDetail(mProduct.getCdTaxDetail());
-        productOrder.setPercentTax(Double.parseDouble(mProduct.getPorcentTax()));
+        productOrder.setPercentTax(mProduct.getPorcentTax() != null ? Double.parseDouble(mProduct.getPorcentTax()) : 0.0);
         productOrder.setQuantity(quantitySave.doubleValue());
         productOrder.setProductCode(mProduct.getProductCode());
         productOrder.setProductName(mProduct.getProductName());
@@ -380,6 +392,8 @@ public class PaymentGasViewModel extends BaseViewModel<PaymentGasNavigator> {
 
     private void handleErrorCustomerInfo(Throwable throwable) {
         throwable.printStackTrace();
+        getNavigator().showLoading(false);
+        getNavigator().handleError(getDataManager().getContext().getString(R.string.error_occurred_please_try_again), 1);
     }
 
     /**
