@@ -541,7 +541,7 @@ public class PayMethodFragment extends BaseFragment<FragmentPayMethodBinding, Pa
                         // than adding to it. So the ceiling adds that amount back onto the
                         // remaining balance. With a total of 100.00 and 30.00 already on this
                         // method, remaining is 70.00 and up to 100.00 is accepted.
-                        double amountCheck = getRemainingAmount() + mAmountPayment.get(method.getCdPaymentMethod());
+                        double amountCheck = BigDecimal.valueOf(getRemainingAmount()).add(new BigDecimal(String.valueOf(mAmountPayment.get(method.getCdPaymentMethod())))).setScale(2, RoundingMode.HALF_UP).doubleValue();
                         if (amountCheck >= amount.doubleValue()) {
                             mAmountPayment.put(method.getCdPaymentMethod(), amount.doubleValue());
                             mMethodAdapter.updateMethodAmount(position, amount.doubleValue());
