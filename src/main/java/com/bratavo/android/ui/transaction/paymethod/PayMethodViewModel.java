@@ -193,6 +193,8 @@ public class PayMethodViewModel extends BaseViewModel<PayMethodNavigator> {
 
     private void handleErrorPaymentMethods(Throwable throwable) {
         getNavigator().handleError(throwable.getMessage(), 1);
+        setIsLoading(false);
+        setIsVisible(true);
     }
 
     private void handleResponsePaymentMethods(Response<PaymentMethodsResponse> response) {
@@ -459,8 +461,8 @@ public class PayMethodViewModel extends BaseViewModel<PayMethodNavigator> {
      *  Process complete payment and request WS for generate document
      * */
     public void doSendDocumentRequest(DocumentRequest request) {
-        // When offline, no request is made and only an error is shown. The loading flags stay as
-        // the caller set them.
+        // When offline, no request is made and an error is shown. The loading flags are cleared
+        // so the payment can be retried.
         if (NetworkUtils.isNetworkConnected(getDataManager().getContext())) {
             getCompositeDisposable().add(getDataManager().doSendDocument(getDataManager().getCommonHeaders(), request)
                     .subscribeOn(getSchedulerProvider().io())
@@ -475,6 +477,8 @@ public class PayMethodViewModel extends BaseViewModel<PayMethodNavigator> {
 
         } else {
             getNavigator().handleError(getDataManager().getContext().getString(R.string.please_connect_your_device_to_internet), 1);
+            setIsLoading(false);
+            setIsVisible(true);
         }
 
     }
