@@ -477,7 +477,9 @@ public class PumpConfirmViewModel extends BaseViewModel<PumpConfirmNavigator> {
 	private void handlePumpAuthorizeResponse(Response<BaseResponse> baseResponseResponse) {
 		// Only the status "SUCCESS" moves on to the done screen. Any other status shows the
 		// server's message with error code 1.
-		if (baseResponseResponse.body().getStatus().equals("SUCCESS")) {
+		if (baseResponseResponse.body() == null) {
+			getNavigator().handleError(baseResponseResponse.message(), 1);
+		} else if (baseResponseResponse.body().getStatus().equals("SUCCESS")) {
 			getNavigator().doAuthorizationDone();
 		} else {
 			getNavigator().handleError(baseResponseResponse.body().getMsg(),
