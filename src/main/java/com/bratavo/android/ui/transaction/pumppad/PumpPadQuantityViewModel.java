@@ -175,15 +175,15 @@ public class PumpPadQuantityViewModel extends BaseViewModel<PumpPadQuantityNavig
     }
 
     /**
-     * Applies a preset button value. An empty preset clears the display. A null display or the
-     * full-tank label is replaced. Otherwise, when the company summing flag is 1, the preset is
+     * Applies a preset button value. An empty preset clears the display. A null or empty display or
+     * the full-tank label is replaced. Otherwise, when the company summing flag is 1, the preset is
      * added to the current value after its commas are removed; for example "1,500.00" + "500.00"
      * gives "2000.00". With any other flag value the preset replaces the value.
      */
     public void setValuePreset(String amount) {
         if(amount.equals("")){
             totalDisplay.set("");
-        } else if(totalDisplay.get() == null) {
+        } else if(totalDisplay.get() == null || totalDisplay.get().isEmpty()) {
             totalDisplay.set(amount);
         } else if(totalDisplay.get().equals(getDataManager().getContext().getString(R.string.full_title))) {
             totalDisplay.set(amount);
