@@ -90,7 +90,7 @@ public class PermissionManager {
             // requested directly.
             for (String permission : listOfPermissionRequired) {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(mActivity, permission)) {
-                    Snackbar.make(mActivity.getCurrentFocus(), R.string.permission_phone, Snackbar.LENGTH_INDEFINITE)
+                    Snackbar.make(mActivity.findViewById(android.R.id.content), R.string.permission_phone, Snackbar.LENGTH_INDEFINITE)
                             .setAction(R.string.ok_title, v -> {
                                 // 8080 is the request code the activity receives in its permission
                                 // result callback.
