@@ -237,7 +237,9 @@ public class SunmiP3CardReaderHelper {
                 checkCard.invoke(readCardOptV2, cardTypeMask, callback, timeoutSeconds);
                 return true;
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Log.e(TAG, "tryInvokeCheckCard failed", e);
+            return false;
         }
 
         // Fall back to any checkCard(int, ?, int) overload
@@ -308,6 +310,16 @@ public class SunmiP3CardReaderHelper {
                                 ? String.valueOf(args[1])
                                 : "Unknown error";
                         dispatchError(code, message);
+                    }
+
+                    if ("hashCode".equals(methodName)) {
+                        return System.identityHashCode(proxy);
+                    }
+                    if ("equals".equals(methodName)) {
+                        return args != null && args.length > 0 && proxy == args[0];
+                    }
+                    if ("toString".equals(methodName)) {
+                        return "CheckCardCallbackProxy@" + Integer.toHexString(System.identityHashCode(proxy));
                     }
 
                     // Any other callback method is ignored. Returning null only suits void or
