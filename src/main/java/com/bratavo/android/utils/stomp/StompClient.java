@@ -382,7 +382,7 @@ public class StompClient {
         final boolean[] lateReported = {false};
         mHeartbeatTask = Schedulers.computation().schedulePeriodicallyDirect(() -> {
             long now = System.currentTimeMillis();
-            if (sendEvery > 0 && now - lastSent[0] >= sendEvery) {
+            if (sendEvery > 0 && now - lastSent[0] + tick > sendEvery) {
                 webSocket.send("\n");
                 lastSent[0] = now;
             }
