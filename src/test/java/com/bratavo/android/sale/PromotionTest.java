@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -66,6 +67,8 @@ public class PromotionTest extends SaleTest {
         for (JsonElement line : document.getAsJsonArray("_lines")) {
             sent.add(line.getAsJsonObject().get("product_name").getAsString() + " " + line.getAsJsonObject().get("unit_price").getAsString());
         }
+        // The title line goes first; the combo's products are stored in parallel, in either order.
+        Collections.sort(sent.subList(1, sent.size()));
         assertEquals(asList("Oil and water combo 0.00", "Engine oil 1 L 4000.00", "Water 600 ml 400.00"), sent);
     }
 
