@@ -117,6 +117,20 @@ public class CartTest extends SaleTest {
         waitUntil("the search screen to close", search::isFinishing);
         View items = cart.findViewById(R.id.rvListItems);
         assertTrue(textsOf(row(items, "Diesel")).containsAll(asList("10.0 L x 650", "6,500.00")));
+        // A thousand litres or more show a grouping comma, on adding and on editing the line.
+        click(cart.findViewById(R.id.addProduct));
+        clickInDialog(R.id.vSearch);
+        SearchProductActivity fuel = next(SearchProductActivity.class);
+        type(fuel, R.id.etText, "super");
+        click(row(fuel.findViewById(R.id.rvListProduct), "Super gasoline").findViewById(R.id.vProductInfo));
+        typeIn(dialogWith(R.id.tvMeasurement), R.id.etQuantity, "1200000");
+        clickInDialog(R.id.btnSave);
+        waitUntil("the search screen to close", fuel::isFinishing);
+        assertTrue(textsOf(row(items, "Super gasoline")).contains("864,000.00"));
+        tap(row(items, "Diesel").findViewById(R.id.vRowOrder));
+        typeIn(dialogWith(R.id.tvMeasurement), R.id.etQuantity, "1500000");
+        clickInDialog(R.id.btnSave);
+        waitUntil("1,500 litres of diesel", () -> textsOf(row(items, "Diesel")).contains("975,000.00"));
 
         // A service keeps no stock (the server says 0): it is added and its quantity changed all the same.
         addBySearch(cart, "wash", "Car wash", 0);

@@ -69,13 +69,16 @@ public class CustomerTest extends SaleTest {
         click(row(list, "452002 - Motor vehicle repair"));
         click((View) withText(client, "Add e-mail").getParent());
         click((View) withText(client, "Add phone").getParent());
-        field(client, R.id.clientEmailForm).setText("ventas@lasabana.example");
         field(client, R.id.clientPhoneForm).setText("22905555");
         click((View) withText(client, "Add location").getParent());
         choose(client.findViewById(R.id.spProvince), "San José");
         choose(client.findViewById(R.id.spCanton), "Escazú");
         choose(client.findViewById(R.id.spDistrict), "San Rafael");
         type(client, R.id.etAddress, "In front of the park");
+        field(client, R.id.clientEmailForm).setText("ventas.lasabana.example");
+        click(client.findViewById(R.id.addCustomer));
+        assertEquals("The field E-mail does not have a valid format", field(client, R.id.clientEmailForm).getError().toString());
+        field(client, R.id.clientEmailForm).setText("ventas@lasabana.example");
         click(client.findViewById(R.id.addCustomer));
         assertEquals("The customer was saved", ShadowToast.getTextOfLatestToast());
         backToCart();

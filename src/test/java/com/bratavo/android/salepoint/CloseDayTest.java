@@ -86,6 +86,9 @@ public class CloseDayTest extends SalePointScreens {
         RecyclerView rows = close.findViewById(R.id.rvListDenomination);
         waitUntil("the denominations", () -> rows.getChildCount() >= 3);
         count(rows, 2, "1");
+        // A decimal point typed first counts as no card amount yet.
+        type(close, R.id.etQuantityCard, ".");
+        assertEquals("5,000.00", text(close, R.id.tvAmountOpen));
         type(close, R.id.etQuantityCard, "2500");
         assertEquals("7,500.00", text(close, R.id.tvAmountOpen));
 

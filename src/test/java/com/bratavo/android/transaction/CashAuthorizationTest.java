@@ -62,6 +62,9 @@ public class CashAuthorizationTest extends FuelTest {
         ((EditText) tx.findViewById(R.id.etAmountSale)).setText("");
         click(withText(tx, "Continue"));
         assertEquals("Please enter a quantity", ShadowToast.getTextOfLatestToast());
+        // A preset on the emptied display takes the preset's value.
+        click(withText(tx, "₡500"));
+        assertEquals("500.00", ((EditText) tx.findViewById(R.id.etAmountSale)).getText().toString());
 
         click(tx.findViewById(R.id.btnLTs));
         click(withText(tx, "10 Lts"));
