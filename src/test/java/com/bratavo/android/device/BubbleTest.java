@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.time.Duration;
 
-/** Job 3: the floating bubble, started by the app's start, shows while the app is in the background. */
+/** Job: the floating bubble, started by the app's start, shows while the app is in the background. */
 public class BubbleTest extends AppTest {
 
     @Test

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowNfcAdapter;
 
 /**
- * Job 1: card readers. The card reader screen reads cards through the Sunmi P3's reader (the SUNMI
+ * Job: card readers. The card reader screen reads cards through the Sunmi P3's reader (the SUNMI
  * Pay stand-in); Android's NFC and the Topwise device service (its stand-in) hand a badge to the
  * PIN screen's sign-in.
  */

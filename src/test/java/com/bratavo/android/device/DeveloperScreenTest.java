@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * Job 5: the developer screen, which nothing in the app opens, starts on its own and holds the
+ * Job: the developer screen, which nothing in the app opens, starts on its own and holds the
  * version. Its layout binds no view to the version (only the bottom bar), so the bound view model
  * is where it shows.
  */

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: the barcode scanner hands a scanned code back to the screen that asked for it. */
+/** Job: the barcode scanner hands a scanned code back to the screen that asked for it. */
 public class ScannerTest extends AppTest {
 
     @Test

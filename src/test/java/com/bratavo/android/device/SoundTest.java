@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowVibrator;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 4: the pump screens start the sound service, which plays the chosen sound and vibrates. */
+/** Job: the pump screens start the sound service, which plays the chosen sound and vibrates. */
 public class SoundTest extends AppTest {
 
     @Test

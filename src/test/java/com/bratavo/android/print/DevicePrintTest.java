@@ -36,7 +36,7 @@ import java.util.Collections;
 
 import woyou.aidlservice.jni.PrinterService;
 
-/** Job 2 of issue 12: "print" sends the rendered receipt to the printer the device has. */
+/** Job: "print" sends the rendered receipt to the printer the device has. */
 public class DevicePrintTest extends PrintScreens {
 
     private static final byte[] ESC_POS_START = {0x1B, 0x40, 0x0A, 0x1D, 0x76, 0x30};

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Job 3 of issue 12: the server prints the receipt on one of its network print hosts. */
+/** Job: the server prints the receipt on one of its network print hosts. */
 public class NetworkPrintTest extends PrintScreens {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** Job 1 of issue 12: the print screen shows the receipt its caller names, and closes. */
+/** Job: the print screen shows the receipt its caller names, and closes. */
 public class PrintShowTest extends PrintScreens {
 
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import java.io.IOException;
 import java.net.ServerSocket;
 
-/** Job 1: device setup on the InitialActivity screens, and the start of a set-up device. */
+/** Job: device setup on the InitialActivity screens, and the start of a set-up device. */
 public class DeviceSetupTest extends JobScreens {
 
     @Test

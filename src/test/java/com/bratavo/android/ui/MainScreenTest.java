@@ -23,7 +23,7 @@ import com.bratavo.android.ui.transaction.pumps.PumpsFragment;
 
 import org.junit.Test;
 
-/** Jobs 3 and 4: the main screen's bottom bar and back key, and the home screen's sale buttons. */
+/** Jobs: the main screen's bottom bar and back key, and the home screen's sale buttons. */
 public class MainScreenTest extends JobScreens {
 
     @Test

@@ -19,7 +19,7 @@ import com.bratavo.android.ui.transaction.TransactionActivity;
 
 import org.junit.Test;
 
-/** Job 6: the profile options and the change of PIN. */
+/** Job: the profile options and the change of PIN. */
 public class ProfileTest extends JobScreens {
 
     @Test

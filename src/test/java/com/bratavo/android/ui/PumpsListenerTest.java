@@ -40,7 +40,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** Job 5: the live pump monitor (PumpsListenerFragment) and a tap on a pump. */
+/** Job: the live pump monitor (PumpsListenerFragment) and a tap on a pump. */
 public class PumpsListenerTest extends JobScreens {
 
     @Test

@@ -27,7 +27,7 @@ import java.util.concurrent.Executors;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-/** Job 2: attendant sign-in on the PIN screen (keypad, operation center picker, tag) and its endpoint dialog. */
+/** Job: attendant sign-in on the PIN screen (keypad, operation center picker, tag) and its endpoint dialog. */
 public class SignInTest extends JobScreens {
 
     @Test
