@@ -195,8 +195,8 @@ public class PumpsListenerFragment
         } else {
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getBaseActivity());
             final View contactPopupView = getLayoutInflater().inflate(R.layout.dialog_fragment_continue_action, null);
-            final View vLyYes = (View) contactPopupView.findViewById(R.id.lyYes);
-            final View vLyNo = (View) contactPopupView.findViewById(R.id.lyNo);
+            final View vLyYes = contactPopupView.findViewById(R.id.lyYes);
+            final View vLyNo = contactPopupView.findViewById(R.id.lyNo);
             final View vLyClose = contactPopupView.findViewById(R.id.btnClose);
 
             // Not cancelable, so only the three buttons dismiss it.
@@ -263,8 +263,8 @@ public class PumpsListenerFragment
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getBaseActivity());
         final View contactPopupView = getLayoutInflater().inflate(R.layout.dialog_fragment_continue_action, null);
         TextView tvTitle = (TextView) contactPopupView.findViewById(R.id.tvTitleDialog);
-        final View vLyYes = (View) contactPopupView.findViewById(R.id.lyYes);
-        final View vLyNo = (View) contactPopupView.findViewById(R.id.lyNo);
+        final View vLyYes = contactPopupView.findViewById(R.id.lyYes);
+        final View vLyNo = contactPopupView.findViewById(R.id.lyNo);
         final View vLyClose = contactPopupView.findViewById(R.id.btnClose);
 
         // Same layout as the continue dialog, with only the title changed. No and Close both just

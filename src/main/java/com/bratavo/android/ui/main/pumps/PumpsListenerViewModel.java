@@ -262,7 +262,7 @@ public class PumpsListenerViewModel extends BaseViewModel<PumpsListenerNavigator
                             getCompositeDisposable().add(getDataManager().deleteAllProductOrders()
                                     .subscribeOn(getSchedulerProvider().io())
                                     .observeOn(getSchedulerProvider().ui())
-                                    .subscribe(b -> ((PumpsListenerNavigator) getNavigator()).doContinueInvoice(
+                                    .subscribe(b -> getNavigator().doContinueInvoice(
                                             response.body().getPumpData(),
                                             response.body().getProduct(),
                                             response.body().getAuthorization(),
@@ -271,26 +271,26 @@ public class PumpsListenerViewModel extends BaseViewModel<PumpsListenerNavigator
                                             response.body().getIdClientLimit(),
                                             response.body().getTypeTransaction()), e -> {
                                         e.printStackTrace();
-                                        ((PumpsListenerNavigator) getNavigator()).handleError(getDataManager().getContext()
+                                        getNavigator().handleError(getDataManager().getContext()
                                                 .getString(R.string.error_occurred_please_try_again), 1);
                                     },
-                                            () -> ((PumpsListenerNavigator) getNavigator()).showLoading(false),
-                                            disposable -> ((PumpsListenerNavigator) getNavigator()).showLoading(true)));
+                                            () -> getNavigator().showLoading(false),
+                                            disposable -> getNavigator().showLoading(true)));
                         } else if (response.body().getStatus().equals("CONFIRM")) {
-                            ((PumpsListenerNavigator) getNavigator()).showConfirmDialog(pump,
+                            getNavigator().showConfirmDialog(pump,
                                     response.body().getMsg());
                         } else {
                             // For any status other than SUCCESS or CONFIRM, a required-invoice
                             // value of "0" also offers the change dialog. The error message is
                             // shown in both cases.
                             if (response.body().getRequiredInvoice().equals("0")) {
-                                ((PumpsListenerNavigator) getNavigator()).showChangeRequiredInvoice(pump);
+                                getNavigator().showChangeRequiredInvoice(pump);
                             }
-                            ((PumpsListenerNavigator) getNavigator()).handleError(response.body().getMsg(), 2);
+                            getNavigator().handleError(response.body().getMsg(), 2);
                         }
                     }, this::handleCheckPumpContinueError,
-                            () -> ((PumpsListenerNavigator) getNavigator()).showLoading(false), disposable ->
-                            ((PumpsListenerNavigator) getNavigator()).showLoading(true)));
+                            () -> getNavigator().showLoading(false), disposable ->
+                            getNavigator().showLoading(true)));
         } else {
             getNavigator().handleError(getDataManager().getContext()
                     .getString(R.string.please_connect_your_device_to_internet), 1);
@@ -306,14 +306,14 @@ public class PumpsListenerViewModel extends BaseViewModel<PumpsListenerNavigator
                     .observeOn(getSchedulerProvider().ui())
                     .subscribe(b -> {
                         if (b) {
-                            ((PumpsListenerNavigator) getNavigator()).openAuthorizationPumps(pump.getFp());
+                            getNavigator().openAuthorizationPumps(pump.getFp());
                         } else {
-                            ((PumpsListenerNavigator) getNavigator()).handleError(getDataManager().getContext()
+                            getNavigator().handleError(getDataManager().getContext()
                                     .getString(R.string.an_error_occurred_please_try_again), 1);
                         }
                     }, this::handleCheckPumpContinueError,
-                            () -> ((PumpsListenerNavigator) getNavigator()).showLoading(false), disposable ->
-                            ((PumpsListenerNavigator) getNavigator()).showLoading(true)));
+                            () -> getNavigator().showLoading(false), disposable ->
+                            getNavigator().showLoading(true)));
         } else {
             getNavigator().handleError(getDataManager().getContext()
                     .getString(R.string.please_connect_your_device_to_internet), 1);
@@ -343,13 +343,13 @@ public class PumpsListenerViewModel extends BaseViewModel<PumpsListenerNavigator
                             return;
                         }
                         if (response.body().getStatus().equals("SUCCESS")) {
-                            ((PumpsListenerNavigator) getNavigator()).handleError(response.body().getMsg(), 4);
+                            getNavigator().handleError(response.body().getMsg(), 4);
                         } else {
-                            ((PumpsListenerNavigator) getNavigator()).handleError(response.body().getMsg(), 2);
+                            getNavigator().handleError(response.body().getMsg(), 2);
                         }
                     }, this::handleCheckPumpContinueError,
-                            () -> ((PumpsListenerNavigator) getNavigator()).showLoading(false),
-                            disposable -> ((PumpsListenerNavigator) getNavigator()).showLoading(true)));
+                            () -> getNavigator().showLoading(false),
+                            disposable -> getNavigator().showLoading(true)));
         } else {
             getNavigator().handleError(getDataManager().getContext()
                     .getString(R.string.please_connect_your_device_to_internet), 1);
