@@ -144,13 +144,7 @@ public class PaymentGasViewModel extends BaseViewModel<PaymentGasNavigator> {
                 .deleteAllProductOrders()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
-                .subscribe(response -> {
-                    if (response) {
-                        Log.d(TAG, getDataManager().getContext().getString(R.string.delete_order_successfull));
-                    } else {
-                        Log.e(TAG, getDataManager().getContext().getString(R.string.delete_order_error));
-                    }
-                }, this::handleError, () -> {
+                .subscribe(this::logDeletedOrders, this::handleError, () -> {
                     getNavigator().showLoading(false);
                     saveProductsOrder(product,
                             doReviewQuantityCalc(product.getUnitPrice(), pumpData.getAmount()).toString(),
@@ -163,13 +157,15 @@ public class PaymentGasViewModel extends BaseViewModel<PaymentGasNavigator> {
                 .deleteAllProductOrders()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
-                .subscribe(response -> {
-                    if (response) {
-                        Log.d(TAG, getDataManager().getContext().getString(R.string.delete_order_successfull));
-                    } else {
-                        Log.e(TAG, getDataManager().getContext().getString(R.string.delete_order_error));
-                    }
-                }, this::handleError, () -> getNavigator().showLoading(false), disposable -> getNavigator().showLoading(true)));
+                .subscribe(this::logDeletedOrders, this::handleError, () -> getNavigator().showLoading(false), disposable -> getNavigator().showLoading(true)));
+    }
+
+    private void logDeletedOrders(Boolean response) {
+        if (response) {
+            Log.d(TAG, getDataManager().getContext().getString(R.string.delete_order_successfull));
+        } else {
+            Log.e(TAG, getDataManager().getContext().getString(R.string.delete_order_error));
+        }
     }
 
     /**
