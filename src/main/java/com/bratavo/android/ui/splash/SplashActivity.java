@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.app.ActivityCompat;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.bratavo.android.R;
@@ -43,10 +44,14 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         boolean granted = true;
+        // A denied permission is asked for again only while Android still shows its request; one
+        // denied for good would be refused at once, over and over.
+        boolean askAgain = false;
         if (requestCode == 8080) {
             for (int i = 0; i < permissions.length; i++) {
                 if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                     granted = false;
+                    askAgain |= ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i]);
                 }
             }
         }
@@ -62,7 +67,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
                 snack.show();
                 // Asking again means a user who keeps denying stays on this screen until every
                 // permission is granted.
-                initSplash();
+                if (askAgain) initSplash();
             }
         } catch (Exception e) {
             // No focused view to anchor a Snackbar: fall back to toast messages
@@ -72,7 +77,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
             } else {
                 showToastyMessage(4, getString(R.string.permission_denied), Toast.LENGTH_LONG, false);
                 showGeneralAlertDialog(getString(R.string.permission_denied_long));
-                initSplash();
+                if (askAgain) initSplash();
             }
         }
     }
