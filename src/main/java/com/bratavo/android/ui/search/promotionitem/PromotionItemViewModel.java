@@ -192,10 +192,10 @@ public class PromotionItemViewModel extends BaseViewModel<PromotionItemNavigator
             // 2 digits, the divisor is 1.13, the net is 100.00 and the tax is 13.00.
             if(getDataManager().getCompany().getTaxManage().equals("1")){ //Tax included in price
 
-                untPrice = new BigDecimal(unitPrice);
+                untPrice = unitPriceBD;
                 untPrice = untPrice.divide(new BigDecimal(mProduct.getPorcentTax()).divide(BigDecimal.valueOf(100)).add(BigDecimal.valueOf(1)), maskNumberDigits, roundingMode);
 
-                BigDecimal unitPriceComparison = new BigDecimal(unitPrice);
+                BigDecimal unitPriceComparison = unitPriceBD;
                 amountTax = unitPriceComparison.subtract(untPrice).setScale(maskNumberDigits, roundingMode);
                 subTotal = qty.multiply(untPrice);
             }
@@ -203,7 +203,7 @@ public class PromotionItemViewModel extends BaseViewModel<PromotionItemNavigator
 
                 // Tax added on top: the price stays as given. With price 100 and tax 13, the tax
                 // is 100 × 1.13 − 100 = 13.00.
-                untPrice = new BigDecimal(unitPrice);
+                untPrice = unitPriceBD;
 
                 amountTax = unitPriceBD.multiply(new BigDecimal(mProduct.getPorcentTax()).divide(BigDecimal.valueOf(100)).add(BigDecimal.valueOf(1)))
                         .subtract(untPrice)
