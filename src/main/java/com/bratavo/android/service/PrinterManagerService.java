@@ -70,6 +70,9 @@ public class PrinterManagerService extends IntentService {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        // The job carries its start id, so a finished job stops the service only when no later
+        // job is queued.
+        if (intent != null) intent.putExtra("startId", startId);
         super.onStartCommand(intent, flags, startId);
         return START_STICKY;
     }
@@ -133,7 +136,7 @@ public class PrinterManagerService extends IntentService {
                             BluetoothSesion.getInstance().setPrinterType("AGPTEK");
                             receiver.send(STATUS_FINISHED, mBundle);
                             cancel();
-                            stopSelf();
+                            stopSelf(intent.getIntExtra("startId", -1));
                         } else {
                             // Drops the socket so the next initializeAGPTEKPrinter call creates
                             // and connects a new one.
