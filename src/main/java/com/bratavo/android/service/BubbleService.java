@@ -81,9 +81,10 @@ public class BubbleService extends Service implements FloatingViewListener {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Later start commands return here. Only one bubble is ever added, and their extras (the
-        // cutout rect) are ignored.
+        // cutout rect) are ignored. They keep the first start's mode, so a restart after the
+        // process is killed redelivers an intent rather than null.
         if (mFloatingViewManager != null) {
-            return START_STICKY;
+            return START_REDELIVER_INTENT;
         }
         final DisplayMetrics metrics = new DisplayMetrics();
         ((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay().getMetrics(metrics);

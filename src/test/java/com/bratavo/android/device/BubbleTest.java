@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -41,7 +42,9 @@ public class BubbleTest extends AppTest {
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         ShadowSettings.setCanDrawOverlays(true);
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        ImageView bubble = bubble(startedService(BubbleService.class));
+        BubbleService service = Robolectric.buildService(BubbleService.class, startedService(BubbleService.class))
+                .create().startCommand(0, 1).get();
+        ImageView bubble = bubble();
         assertEquals("hidden until the app goes to the background", View.INVISIBLE, bubble.getVisibility());
 
         splash.pause().stop();
@@ -60,6 +63,11 @@ public class BubbleTest extends AppTest {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, opened.getFlags());
         LoginActivity pin = Robolectric.buildActivity(LoginActivity.class, opened).setup().get();
         waitUntil("the PIN keypad", () -> pin.findViewById(R.id.button1) != null);
+
+        // The launcher again: the running bubble's later start keeps the mode in which Android
+        // restarts it with an intent after the process dies.
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(Service.START_REDELIVER_INTENT, service.onStartCommand(startedService(BubbleService.class), 0, 2));
     }
 
     @Test
@@ -85,9 +93,8 @@ public class BubbleTest extends AppTest {
         });
     }
 
-    /** Runs the started service as Android does and finds the bubble it puts on the screen. */
-    private ImageView bubble(Intent start) {
-        Robolectric.buildService(BubbleService.class, start).create().startCommand(0, 1);
+    /** Finds the bubble that the running service put on the screen. */
+    private ImageView bubble() {
         WindowManager windows = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
         for (View window : ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews()) {
             if (window instanceof ViewGroup && ((ViewGroup) window).getChildAt(0) instanceof ImageView) {
