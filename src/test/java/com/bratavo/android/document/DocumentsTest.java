@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratavo.android.AppTest;
@@ -111,6 +112,13 @@ public class DocumentsTest extends AppTest {
         assertEquals(R.drawable.ic_mail_sent, shadowOf(icon.getDrawable()).getCreatedFromResId());
         assertEquals("Document " + number + " sent to ana.mora@example.com.", ShadowToast.getTextOfLatestToast());
         assertEquals("ana.mora@example.com", backend.emails().get(11).get("email").getAsString());
+
+        // another screen over the history, then Back to it
+        documents.setupFragment(new Fragment(), false, R.id.flContainer, true);
+        documents.getSupportFragmentManager().executePendingTransactions();
+        documents.getSupportFragmentManager().popBackStackImmediate();
+        RecyclerView again = waitFor("the history again", () -> documents.findViewById(R.id.rvListDocuments));
+        waitUntil("the e-mails listed again", () -> count(again) == 12);
     }
 
     @Test

@@ -67,15 +67,6 @@ public class HistoryEmailDocumentFragment
     performDependencyInjection();
 
     mHistoryEmailDocumentViewModel.setNavigator(this);
-    // getArguments() is only non-null when the fragment is built through newInstance. The document
-    // key wins, and otherwise the authorization is assumed present.
-    if (getArguments().containsKey("document_header")) {
-      // Loading starts before the view exists. The result must not reach fillHistoryEmail before
-      // onViewCreated has set the binding.
-      mHistoryEmailDocumentViewModel.loadHistoryEmailDocument(getDocumentHeader().getIdTransaction());
-    } else {
-      mHistoryEmailDocumentViewModel.loadHistoryEmailDocument(getDocumentAuthorization().getIdTransaction());
-    }
   }
 
   /*Event On View Created*/
@@ -83,6 +74,15 @@ public class HistoryEmailDocumentFragment
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     mFragmentHistoryEmailDocumentBinding = getViewDataBinding();
+    // getArguments() is only non-null when the fragment is built through newInstance. The document
+    // key wins, and otherwise the authorization is assumed present.
+    if (getArguments().containsKey("document_header")) {
+      // Loading starts with each view, once the binding is set, as the view model is released
+      // with the view; a view recreated from the back stack loads its list again.
+      mHistoryEmailDocumentViewModel.loadHistoryEmailDocument(getDocumentHeader().getIdTransaction());
+    } else {
+      mHistoryEmailDocumentViewModel.loadHistoryEmailDocument(getDocumentAuthorization().getIdTransaction());
+    }
   }
 
   /********************************************************for RecyclerView*********************************************************/
