@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
-
 import android.view.View;
 
 import com.bratavo.android.ui.initial.InitialActivity;
